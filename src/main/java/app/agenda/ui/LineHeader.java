@@ -1,0 +1,52 @@
+package app.agenda.ui;
+
+import app.event2.FrenchDateFormat;
+import app.listactions.IndexedListAction;
+import T.B2_2;
+import T.k3_2;
+
+import java.util.Locale;
+
+public final class LineHeader implements C3.f_2 {
+    public final int index;
+    public final W.c0_2 checked;
+    public final g0.r_2 style;
+
+    public LineHeader(int index, W.c0_2 checked, g0.r_2 style) {
+        this.index = index;
+        this.checked = checked;
+        this.style = style;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
+        t.X_2 rowScope = (t.X_2) scopeArg;
+        W.t_2 composer = (W.t_2) composerArg;
+        int intValue = (Integer) flagsArg;
+        D3.k_2.e(rowScope, "$this$Ligne");
+        // Bits 2 and 4 come from the row scope only when the caller set neither.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(rowScope) ? 4 : 2;
+        }
+        // 19 masks bits 1, 2 and 16. Only the value 18 sends control to the else branch.
+        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+            Locale locale = FrenchDateFormat.FRENCH;
+            Boolean bool = (Boolean) checked.getValue();
+            boolean booleanValue = bool.booleanValue();
+            int i = this.index;
+            k3_2.b(FrenchDateFormat.formatReminderOffset(i, booleanValue), t.X_2.a(rowScope), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            // The action is rebuilt only when index changes or the value from composer.K() is
+            // W.n_2.a. A different style alone keeps the earlier action.
+            boolean changed = composer.d(i);
+            Object remembered = composer.K();
+            if (changed || remembered == W.n_2.a) {
+                remembered = new IndexedListAction(i, 1, style);
+                composer.g0(remembered);
+            }
+            B2_2.d((C3.a_2) remembered, null, false, null, AgendaScreensKt.contentCache31, composer, 196608, 30);
+        } else {
+            composer.Q();
+        }
+        return p3.o_2.a;
+    }
+}
