@@ -11,9 +11,11 @@ import java.util.Locale
 
 /** formats de date et d'heure en français. */
 object FrenchDateFormat {
+    @JvmField
     val FRENCH: Locale = Locale.FRENCH
     val TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", FRENCH)
 
+    @JvmStatic
     fun capitalizeFirst(s: String): String = s.replaceFirstChar {
         val u = it.uppercase(FRENCH)
         when {
@@ -26,11 +28,14 @@ object FrenchDateFormat {
         }
     }
 
+    @JvmStatic
     fun formatEpochTime(epoch: Long, zone: ZoneId): String =
         Instant.ofEpochMilli(epoch).atZone(zone).format(TIME_FORMATTER)
 
+    @JvmStatic
     fun formatTime(time: LocalTime): String = time.format(TIME_FORMATTER)
 
+    @JvmStatic
     fun formatDayAndDate(d: LocalDate): String =
         d.dayOfWeek.getDisplayName(TextStyle.SHORT, FRENCH) + " " +
                 (if (d.dayOfMonth == 1) "1er" else d.dayOfMonth.toString()) + " " +
@@ -38,18 +43,22 @@ object FrenchDateFormat {
                 (if (d.year != LocalDate.now().year) " ${d.year}" else "")
 
     /** « Mercredi 12 octobre [2026] ». */
+    @JvmStatic
     fun formatFullDate(date: LocalDate): String =
         capitalizeFirst(dayOfWeekName(date)) + " " + formatDayOfMonthAndMonthWithYear(date)
 
+    @JvmStatic
     fun formatDayOfMonthAndMonth(d: LocalDate, forceAffichageAnnee: Boolean): String =
         (if (d.dayOfMonth == 1) "1er" else d.dayOfMonth.toString()) + " " +
                 d.month.getDisplayName(TextStyle.FULL, FRENCH) +
                 (if (forceAffichageAnnee) " ${d.year}" else "")
 
     /** « 12 octobre », sans année sauf si l'année diffère de l'année courante. */
+    @JvmStatic
     fun formatDayOfMonthAndMonthWithYear(date: LocalDate): String =
         formatDayOfMonthAndMonth(date, date.year != LocalDate.now().year)
 
+    @JvmStatic
     fun relativeDay(date: LocalDate, aujourdhui: LocalDate): String = when (date) {
         aujourdhui -> "Aujourd'hui"
         aujourdhui.plusDays(1) -> "Demain"
@@ -57,14 +66,17 @@ object FrenchDateFormat {
         else -> formatFullDate(date)
     }
 
+    @JvmStatic
     fun dayOfWeekName(date: LocalDate): String =
         date.dayOfWeek.getDisplayName(TextStyle.FULL, FRENCH)
 
+    @JvmStatic
     fun formatMonthYear(month: YearMonth): String =
         capitalizeFirst(month.month.getDisplayName(TextStyle.FULL_STANDALONE, FRENCH)) + " " + month.year
 
     /** plage horaire (sans la date) d'une occurrence à [date]. « Toute la journée » pour une journée entière
      *  ou un milieu de séjour multi-jours. */
+    @JvmStatic
     fun formatSlotRange(o: Occurrence, date: LocalDate, zone: ZoneId): String {
         if (o.journee) return "Toute la journée"
         val premier = o.startDay(zone)
@@ -88,6 +100,7 @@ object FrenchDateFormat {
     fun pluralize(nom: String, nombre: Int): String = if (nombre > 1) "$nombre ${nom}s" else "$nombre $nom"
 
     /** texte décrivant l'écart d'un rappel avant la cible (à minuit ou à l'heure). */
+    @JvmStatic
     fun formatReminderOffset(minutes: Int, endOfDay: Boolean): String =
         if (endOfDay) {
             if (minutes <= 0) "Le jour même à minuit"
@@ -112,4 +125,13 @@ object FrenchDateFormat {
             minutes % 60 == 0 -> pluralize("heure", minutes / 60) + " avant"
             else -> pluralize("minute", minutes) + " avant"
         }
+
+    // Names under which the Java callers reach these formats.
+    @JvmField val LOCALE: Locale = FRENCH
+    @JvmStatic fun formatTimeAt(epoch: Long, zone: ZoneId): String = formatEpochTime(epoch, zone)
+    @JvmStatic fun capitalize(s: String): String = capitalizeFirst(s)
+    @JvmStatic fun weekdayName(date: LocalDate): String = dayOfWeekName(date)
+    @JvmStatic fun formatDate(date: LocalDate): String = formatDayOfMonthAndMonthWithYear(date)
+    @JvmStatic fun formatDate(d: LocalDate, forceAffichageAnnee: Boolean): String = formatDayOfMonthAndMonth(d, forceAffichageAnnee)
+    @JvmStatic fun formatTimes(o: Occurrence, date: LocalDate, zone: ZoneId): String = formatSlotRange(o, date, zone)
 }

@@ -25,6 +25,8 @@ import util.TextSizes;
 import authclient.AuthClient;
 
 import android.app.PendingIntent;
+
+import fr.telletia.agendamax.AgendaMax;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -64,10 +66,10 @@ public abstract class CalendarApi {
       String url = path;
       if(!StringPredicates.startsWith(path, "http", false)) {
          String base;
-         if(StringsKt.isBlank("")) {
+         if(StringsKt.isBlank(AgendaMax.serveurEssai)) {
             base = "https://www.googleapis.com/calendar/v3/";
          } else {
-            base = "";
+            base = AgendaMax.serveurEssai;
          }
 
          url = base.concat(StringsKt.removePrefix(path, "/"));
@@ -81,7 +83,7 @@ public abstract class CalendarApi {
             // Check-and-renew runs under the same lock revokeToken uses, so concurrent requests
             // never sign in twice.
             synchronized(GoogleAuth.INSTANCE) {
-               if(!StringsKt.isBlank("")) {
+               if(!StringsKt.isBlank(AgendaMax.serveurEssai)) {
                   token = "essai";
                } else {
                   token = GoogleAuth.accessToken;
@@ -105,7 +107,7 @@ public abstract class CalendarApi {
                      PendingIntent resolution = result.resolution;
                      // A resolution means Google needs the user on screen; either case starts or
                      // continues the no-access clock.
-                     if(resolution != null || result.token == null) {
+                     if(resolution != null || result.idToken == null) {
                         long since = GoogleAuth.recordIncident(context,
                               resolution != null ? "Google demande de repasser par son \u00e9cran" : "r\u00e9ponse sans jeton", true);
                         // Access lost for less than 30 minutes: retry at the next sync
@@ -129,7 +131,7 @@ public abstract class CalendarApi {
 
                      // A successful renewal ends any ongoing incident.
                      GoogleAuth.clearIncidents(context);
-                     GoogleAuth.accessToken = result.token;
+                     GoogleAuth.accessToken = result.idToken;
                      // The token is treated as valid for 50 minutes (3,000,000 ms).
                      GoogleAuth.tokenExpiry = System.currentTimeMillis() + 3000000L;
                      token = GoogleAuth.accessToken;

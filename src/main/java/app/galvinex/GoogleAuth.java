@@ -176,8 +176,8 @@ public static List<Incident> readIncidents(Context context) {
 
 /**
  * Only the first incident of a streak, while incident_depuis is 0, is stored, logged and reported.
- * The new entry goes first, followed by the last four entries of the stored list, so at most five
- * are kept.
+ * The new entry goes first, followed by the four newest entries of the stored list (newest first),
+ * so at most five are kept.
  */
 public static long recordIncident(Context ctx, String cause, boolean restored) throws JSONException {
    SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("google", 0);
@@ -185,7 +185,7 @@ public static long recordIncident(Context ctx, String cause, boolean restored) t
    long incidentSince = prefs.getLong("incident_depuis", 0L);
    if(incidentSince == 0L) {
 	      JSONArray incidents = (new JSONArray()).put((new JSONObject()).put("le", now).put("cause", cause));
-	      Iterator iterator = ((List<Incident>) CollectionsKt.takeLast(4, readIncidents(ctx))).iterator();
+	      Iterator iterator = ((List<Incident>) CollectionsKt.take(4, readIncidents(ctx))).iterator();
 
 	      while(true) {
 	         if(!iterator.hasNext()) {
@@ -236,7 +236,7 @@ public final void revokeToken(Context ctx) {
 	   accessToken = null;
    }
 
-   if(token != null && StringsKt.isBlank("")) {
+   if(token != null && StringsKt.isBlank(fr.telletia.agendamax.AgendaMax.serveurEssai)) {
       Object attemptResult;
       try {
          TokenRevoker.revoke(ctx, token);

@@ -166,7 +166,7 @@ public abstract class EventJson {
                     break;
                 case "relativeYearly": {
                     String premier = (String) q3.l_2.f0(joursCodes);
-                    regles.addAll(e4.k_2.Q(new String[]{"FREQ=YEARLY", ComposeHelpers.h(pos, "BYDAY=", premier != null ? premier : "MO")}));
+                    regles.addAll(e4.k_2.Q(new String[]{"FREQ=YEARLY", ComposeHelpers.i("BYMONTH=", pattern.optInt("month", 1)), ComposeHelpers.h(pos, "BYDAY=", premier != null ? premier : "MO")}));
                     break;
                 }
                 // Unknown pattern types give null instead of a partial rule.

@@ -54,7 +54,7 @@ public abstract class GraphClient {
      * Ne pas appeler sur le thread principal.
      */
     public static JSONObject request(Context ctx, String methode, String chemin, JSONObject contenu) throws IOException, InterruptedException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, MicrosoftNotConnectedException, MicrosoftApiException, MicrosoftAuthException, JSONException {
-        String url = L3.p_2.d0(chemin, "http", false) ? chemin : (L3.i_2.p0("") ? "https://graph.microsoft.com/v1.0/" : "").concat(L3.i_2.s0(chemin, "/"));
+        String url = L3.p_2.d0(chemin, "http", false) ? chemin : (L3.i_2.p0(fr.telletia.agendamax.AgendaMax.serveurEssai) ? "https://graph.microsoft.com/v1.0/" : fr.telletia.agendamax.AgendaMax.serveurEssai).concat(L3.i_2.s0(chemin, "/"));
 
         // Four attempts cover one retry after a 401 on the first try and waits after 429, 503 or
         // 504 on attempts 0 to 2.

@@ -51,8 +51,11 @@ public final class MicrosoftTokens {
      */
     public static final String scopes = "offline_access openid profile User.Read Calendars.ReadWrite Calendars.ReadWrite.Shared";
 
-    /** Toujours faux : la valeur testée est une chaîne vide. */
-    public static boolean isConfigured() { return !L3.i_2.p0(""); }
+    /** Vrai quand le serveur d'essai est réglé : Graph y est alors appelé avec le jeton « essai ». */
+    public static boolean isConfigured() { return !L3.i_2.p0(fr.telletia.agendamax.AgendaMax.serveurEssai); }
+
+    /** Mode d'essai : le même test que {@link #isConfigured()}. */
+    public static boolean isTestMode() { return isConfigured(); }
 
     /** Jeton d'accès conservé en mémoire et son échéance en millisecondes. */
     public static String accessToken;

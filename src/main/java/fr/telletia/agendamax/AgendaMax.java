@@ -9,6 +9,9 @@ import app.microsoft.RelaySync;
 // Application : crée les canaux de notification au démarrage, puis initialise RelaySync.
 public final class AgendaMax extends Application {
 
+    /** Adresse du serveur d'essai (réglage) : vide, les vrais services ; sinon Graph et Calendar v3 y sont demandés avec le jeton « essai ». */
+    public static String serveurEssai = System.getProperty("agendamax.serveur_essai", "");
+
     @Override public final void onCreate() {
         super.onCreate();
         // Canal des rappels d'événements, en importance haute.

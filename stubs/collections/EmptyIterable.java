@@ -1,0 +1,11 @@
+// Another name of kotlin.collections.EmptyList.
+package collections;
+
+import java.util.List;
+
+public final class EmptyIterable {
+    public static final List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyIterable() {
+    }
+}

@@ -1,0 +1,5 @@
+// Another name of kotlinx.coroutines.CoroutineScope.
+package coroutines;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

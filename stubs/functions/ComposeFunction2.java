@@ -1,0 +1,5 @@
+// Another name of kotlin.jvm.functions.Function2.
+package functions;
+
+public interface ComposeFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

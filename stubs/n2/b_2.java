@@ -1,0 +1,5 @@
+// Name the shrinker gave Play services' Api.ApiOptions.NotRequiredOptions.
+package n2;
+
+public interface b_2 {
+}
