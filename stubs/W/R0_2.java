@@ -1,0 +1,5 @@
+// Name the shrinker gave State.
+package W;
+
+public interface R0_2 extends androidx.compose.runtime.State<Object> {
+}

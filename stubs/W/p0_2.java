@@ -1,0 +1,17 @@
+// Name the shrinker gave CompositionLocalMap: holds the real map.
+package W;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class p0_2 implements Real {
+    public final CompositionLocalMap real;
+
+    public p0_2(CompositionLocalMap real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}

@@ -1,0 +1,5 @@
+// Another name of MutableState.
+package app.repo;
+
+public interface MutableStateHolder extends ReadableState, androidx.compose.runtime.MutableState<Object> {
+}

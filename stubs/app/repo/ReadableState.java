@@ -1,0 +1,5 @@
+// Another name of State.
+package app.repo;
+
+public interface ReadableState extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,5 @@
+// Name the shrinker gave Arrangement.Horizontal.
+package t;
+
+public interface b_2 extends W.Real {
+}
