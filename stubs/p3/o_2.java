@@ -1,9 +1,14 @@
-// Name the shrinker gave kotlin.Unit: a is Unit.INSTANCE.
+// Name the shrinker gave kotlin.Unit: a is its one value, as the files see it.
 package p3;
 
 public final class o_2 {
-    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final o_2 a = new o_2();
 
     private o_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }
