@@ -153,7 +153,7 @@ import windowcompat.InsetsControllerImpl;
  * The kind picks what value holds, and each method casts value to the type that its kind stores.
  * Calling a method on a wrapper of another kind throws ClassCastException.
  */
-public final class Wrapper implements MetadataLoader, Observer, ResultCallback, Provider, SyncStatusCoroutine, EventBlockLambda, FlingHandler, RemoteCall {
+public final class Wrapper implements MetadataLoader, Observer, ResultCallback, Provider, SyncStatusCoroutine, EventBlockLambda, FlingHandler, RemoteCall, app.prefs.AppSettings {
     public static Wrapper instance;
     public final int kind;
     public Object value;

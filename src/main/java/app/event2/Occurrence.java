@@ -11,7 +11,7 @@ import java.time.ZoneId;
 import animation.HashUtils;
 
 /** Une occurrence d'événement à un instant donné — ce qu'un calendrier affiche. */
-public final class Occurrence {
+public final class Occurrence implements app.agenda.calendar.EventOccurrence {
     public final long evenementId;
     public final long debutOrigine;
     public final long debut;
@@ -24,6 +24,20 @@ public final class Occurrence {
     /** Présence sur cette occurrence. */
     public final int presence;
     public final boolean recurrent;
+    // Names under which the callers read the same values.
+    public final long eventId;
+    public final long instanceBegin;
+    public final long start;
+    public final long startMillis;
+    public final long startEpoch;
+    public final long timeMillis;
+    public final long end;
+    public final long endMillis;
+    public final long endEpoch;
+    public final boolean allDay;
+    public final String title;
+    public final String location;
+    public final int color;
 
     public Occurrence(long evenementId, long debutOrigine, long debut, long fin, boolean journee, String titre, String lieu, long agendaId, int couleur, int presence, boolean recurrent) {
         this.evenementId = evenementId;
@@ -37,6 +51,44 @@ public final class Occurrence {
         this.couleur = couleur;
         this.presence = presence;
         this.recurrent = recurrent;
+        this.eventId = evenementId;
+        this.instanceBegin = debutOrigine;
+        this.start = debut;
+        this.startMillis = debut;
+        this.startEpoch = debut;
+        this.timeMillis = debut;
+        this.end = fin;
+        this.endMillis = fin;
+        this.endEpoch = fin;
+        this.allDay = journee;
+        this.title = titre;
+        this.location = lieu;
+        this.color = couleur;
+    }
+
+    public final LocalDate startDate(ZoneId zone) {
+        return startDay(zone);
+    }
+
+    public final LocalDate endDate(ZoneId zone) {
+        return endDay(zone);
+    }
+
+    public final boolean occursOn(LocalDate jour, ZoneId zone) {
+        return isOnDay(jour, zone);
+    }
+
+    public final String key() {
+        return occurrenceKey();
+    }
+
+    /** Présence refusée : le titre est barré (fiches, grilles) ou estompé (widgets). */
+    public final boolean isCancelled() {
+        return isTentative();
+    }
+
+    public final boolean isDimmed() {
+        return isTentative();
     }
 
     /** Date locale à laquelle l'occurrence commence. */

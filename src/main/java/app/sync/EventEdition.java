@@ -19,6 +19,10 @@ public final class EventEdition extends EditionAction {
     public final Saisie saisie;
 
     public final boolean depuisFiche;
+    // Names under which the callers read the same values.
+    public final Evenement event;
+    public final Occurrence reference;
+    public final EventScope option;
 
     public EventEdition(Evenement evenement, Occurrence occurrence, EventScope eventScope, Saisie saisie, boolean depuisFiche) {
         super();
@@ -30,6 +34,9 @@ public final class EventEdition extends EditionAction {
         this.portee = eventScope;
         this.saisie = saisie;
         this.depuisFiche = depuisFiche;
+        this.event = evenement;
+        this.reference = occurrence;
+        this.option = eventScope;
     }
 
     @Override

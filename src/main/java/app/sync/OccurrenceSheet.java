@@ -5,6 +5,7 @@ import app.event2.Occurrence;
 public final class OccurrenceSheet extends EditionAction {
 
     public final Occurrence occ;
+    public final Occurrence occurrence;
 
     /**
      * occ is needed in hashCode, which calls occ.hashCode() directly with no null test.
@@ -13,6 +14,7 @@ public final class OccurrenceSheet extends EditionAction {
         super();
         D3.k_2.e(occurrence, "occ");
         this.occ = occurrence;
+        this.occurrence = occurrence;
     }
 
     @Override

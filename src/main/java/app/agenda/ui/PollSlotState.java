@@ -7,6 +7,7 @@ import app.event2.Occurrence;
  */
 public final class PollSlotState {
     public final Occurrence draft;
+    public final Occurrence event;
     public final int startIndex;
     public final int endIndex;
     public int phase;
@@ -14,6 +15,7 @@ public final class PollSlotState {
 
     public PollSlotState(Occurrence occurrence, int startIndex, int endIndex) {
         this.draft = occurrence;
+        this.event = occurrence;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.phase = 1;

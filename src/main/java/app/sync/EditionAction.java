@@ -1,0 +1,5 @@
+package app.sync;
+
+/** Une fiche ou un formulaire d'événement en cours. */
+public abstract class EditionAction extends PendingAction {
+}
