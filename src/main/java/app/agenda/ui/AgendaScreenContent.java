@@ -69,7 +69,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                         // Code 9 selects this action's behaviour inside AnimationHolder. Each
                         // variant passes its own code (0, 9, 10, 11 and 15), so they must not be
                         // swapped.
-                        objRememberedValue = new AnimationHolder(agendaViewModel, 9);
+                        objRememberedValue = new AccountActions(agendaViewModel, 9);
                         composer3.updateRememberedValue(objRememberedValue);
                     }
                     ModalSheet.ModalBottomSheet((ClickAction) objRememberedValue, null, false, null, null, null, AgendaScreensKt.contentCache23, composer3, 805306368, 510);
@@ -85,7 +85,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                     boolean zChanged2 = composer4.changed(agendaViewModel2);
                     Object objRememberedValue2 = composer4.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == ComposerEmpty.Empty) {
-                        objRememberedValue2 = new AnimationHolder(agendaViewModel2, 0);
+                        objRememberedValue2 = new AccountActions(agendaViewModel2, 0);
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
                     ModalSheet.SheetDialog((ClickAction) objRememberedValue2, null, false, null, AgendaScreensKt.contentCache07, composer4, 196608, 30);
@@ -107,7 +107,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                     boolean zChanged3 = composer6.changed(agendaViewModel3);
                     Object objRememberedValue3 = composer6.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == ComposerEmpty.Empty) {
-                        objRememberedValue3 = new AnimationHolder(agendaViewModel3, 10);
+                        objRememberedValue3 = new AccountActions(agendaViewModel3, 10);
                         composer6.updateRememberedValue(objRememberedValue3);
                     }
                     ModalSheet.SheetDialog((ClickAction) objRememberedValue3, null, false, null, AgendaScreensKt.contentCache38, composer6, 196608, 30);
@@ -134,7 +134,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                     boolean zChanged4 = composer8.changed(agendaViewModel4);
                     Object objRememberedValue4 = composer8.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == ComposerEmpty.Empty) {
-                        objRememberedValue4 = new AnimationHolder(agendaViewModel4, 11);
+                        objRememberedValue4 = new AccountActions(agendaViewModel4, 11);
                         composer8.updateRememberedValue(objRememberedValue4);
                     }
                     ClickAction clickAction = (ClickAction) objRememberedValue4;
@@ -166,7 +166,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                     boolean zChanged5 = composer11.changed(agendaViewModel5);
                     Object objRememberedValue5 = composer11.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == ComposerEmpty.Empty) {
-                        objRememberedValue5 = new AnimationHolder(agendaViewModel5, 15);
+                        objRememberedValue5 = new AccountActions(agendaViewModel5, 15);
                         composer11.updateRememberedValue(objRememberedValue5);
                     }
                     ModalSheet.SheetDialog((ClickAction) objRememberedValue5, null, false, null, AgendaScreensKt.contentCache56, composer11, 196608, 30);

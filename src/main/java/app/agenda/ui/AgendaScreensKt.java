@@ -143,40 +143,40 @@ public abstract class AgendaScreensKt {
         // may only capture constants. The lambda index does not follow the field number
         // (contentCache25 uses StaticLambdas(5)), so match fields by their argument, not by their
         // position.
-        contentCache01 = new e0.d_2(798698825, new StaticLambdas(0), false);
-        contentCache02 = new e0.d_2(-1251710073, new StaticLambdas(1), false);
-        contentCache03 = new e0.d_2(268345539, new StaticLambdas(2), false);
-        contentCache04 = new e0.d_2(-1574130175, new StaticLambdas(3), false);
-        contentCache05 = new e0.d_2(1414965349, new StaticLambdas(4), false);
+        contentCache01 = new e0.d_2(798698825, new ButtonContent(0), false);
+        contentCache02 = new e0.d_2(-1251710073, new ButtonContent(1), false);
+        contentCache03 = new e0.d_2(268345539, new ButtonContent(2), false);
+        contentCache04 = new e0.d_2(-1574130175, new ButtonContent(3), false);
+        contentCache05 = new e0.d_2(1414965349, new ButtonContent(4), false);
         contentCache06 = new e0.d_2(-1639282715, new R3.p_2(9), false);
         contentCache07 = new e0.d_2(835760678, new R3.p_2(10), false);
-        contentCache08 = new e0.d_2(299286092, new StaticLambdas(7), false);
-        contentCache09 = new e0.d_2(-2080231819, new StaticLambdas(8), false);
-        contentCache10 = new e0.d_2(-369580972, new StaticLambdas(9), false);
-        contentCache11 = new e0.d_2(-1127003399, new StaticLambdas(10), false);
-        contentCache12 = new e0.d_2(1048163888, new StaticLambdas(11), false);
-        contentCache13 = new e0.d_2(-865807952, new StaticLambdas(12), false);
-        contentCache14 = new e0.d_2(218608472, new StaticLambdas(13), false);
-        contentCache15 = new e0.d_2(-1623867242, new StaticLambdas(14), false);
+        contentCache08 = new e0.d_2(299286092, new ButtonContent(7), false);
+        contentCache09 = new e0.d_2(-2080231819, new ButtonContent(8), false);
+        contentCache10 = new e0.d_2(-369580972, new ButtonContent(9), false);
+        contentCache11 = new e0.d_2(-1127003399, new ButtonContent(10), false);
+        contentCache12 = new e0.d_2(1048163888, new ButtonContent(11), false);
+        contentCache13 = new e0.d_2(-865807952, new ButtonContent(12), false);
+        contentCache14 = new e0.d_2(218608472, new ButtonContent(13), false);
+        contentCache15 = new e0.d_2(-1623867242, new ButtonContent(14), false);
         contentCache16 = new e0.d_2(33572145, new R3.p_2(13), false);
         contentCache17 = new e0.d_2(1259817936, new R3.p_2(14), false);
-        contentCache18 = new e0.d_2(-1555886702, new StaticLambdas(15), false);
-        contentCache19 = new e0.d_2(681165563, new StaticLambdas(16), false);
-        contentCache20 = new e0.d_2(650391632, new StaticLambdas(17), false);
-        contentCache21 = new e0.d_2(442785337, new StaticLambdas(18), false);
-        contentCache22 = new e0.d_2(1531901819, new StaticLambdas(19), false);
-        contentCache23 = new e0.d_2(901639755, new StaticLambdas(20), false);
+        contentCache18 = new e0.d_2(-1555886702, new ButtonContent(15), false);
+        contentCache19 = new e0.d_2(681165563, new ButtonContent(16), false);
+        contentCache20 = new e0.d_2(650391632, new ButtonContent(17), false);
+        contentCache21 = new e0.d_2(442785337, new ButtonContent(18), false);
+        contentCache22 = new e0.d_2(1531901819, new ButtonContent(19), false);
+        contentCache23 = new e0.d_2(901639755, new ButtonContent(20), false);
         contentCache24 = new e0.d_2(-426505692, new R3.p_2(15), false);
-        contentCache25 = new e0.d_2(637588691, new StaticLambdas(5), false);
-        contentCache26 = new e0.d_2(1125635797, new StaticLambdas(6), false);
+        contentCache25 = new e0.d_2(637588691, new ButtonContent(5), false);
+        contentCache26 = new e0.d_2(1125635797, new ButtonContent(6), false);
         contentCache27 = new e0.d_2(-1336588198, new R3.p_2(11), false);
         contentCache28 = new e0.d_2(1054919003, new R3.p_2(12), false);
         contentCache29 = new e0.d_2(-775914784, new R3.p_2(16), false);
-        contentCache30 = new e0.d_2(1765605316, new StaticLambdas(21), false);
+        contentCache30 = new e0.d_2(1765605316, new ButtonContent(21), false);
         contentCache31 = new e0.d_2(-1239497304, new R3.p_2(17), false);
-        contentCache32 = new e0.d_2(-1100782928, new StaticLambdas(22), false);
-        contentCache33 = new e0.d_2(1118937493, new StaticLambdas(23), false);
-        contentCache34 = new e0.d_2(-1174143533, new StaticLambdas(24), false);
+        contentCache32 = new e0.d_2(-1100782928, new ButtonContent(22), false);
+        contentCache33 = new e0.d_2(1118937493, new ButtonContent(23), false);
+        contentCache34 = new e0.d_2(-1174143533, new ButtonContent(24), false);
         contentCache35 = new e0.d_2(937887726, new R3.p_2(18), false);
         contentCache36 = new e0.d_2(-578966539, new R3.p_2(19), false);
         contentCache37 = new e0.d_2(-1017655648, new R3.p_2(20), false);
@@ -184,8 +184,8 @@ public abstract class AgendaScreensKt {
         contentCache39 = new e0.d_2(-408852659, new R3.p_2(22), false);
         contentCache40 = new e0.d_2(-2117918588, new R3.p_2(23), false);
         contentCache41 = new e0.d_2(-1850569118, new R3.p_2(24), false);
-        contentCache42 = new e0.d_2(-1618712326, new StaticLambdas(25), false);
-        contentCache43 = new e0.d_2(-943552200, new StaticLambdas(26), false);
+        contentCache42 = new e0.d_2(-1618712326, new ButtonContent(25), false);
+        contentCache43 = new e0.d_2(-943552200, new ButtonContent(26), false);
         contentCache44 = new e0.d_2(1144782163, new R3.p_2(25), false);
         contentCache45 = new e0.d_2(809784052, new R3.p_2(26), false);
         contentCache46 = new e0.d_2(-1480157062, new R3.p_2(27), false);
@@ -195,11 +195,11 @@ public abstract class AgendaScreensKt {
         contentCache50 = new e0.d_2(368372181, new StaticLambdasMore(1), false);
         contentCache51 = new e0.d_2(-310980024, new StaticLambdasMore(2), false);
         contentCache52 = new e0.d_2(394333004, new StaticLambdasMore(3), false);
-        contentCache53 = new e0.d_2(-1559862942, new StaticLambdas(27), false);
-        contentCache54 = new e0.d_2(645634853, new StaticLambdas(28), false);
+        contentCache53 = new e0.d_2(-1559862942, new ButtonContent(27), false);
+        contentCache54 = new e0.d_2(645634853, new ButtonContent(28), false);
         contentCache55 = new e0.d_2(-184639865, new StaticLambdasMore(4), false);
         contentCache56 = new e0.d_2(1342019179, new StaticLambdasMore(5), false);
-        contentCache57 = new e0.d_2(299549546, new StaticLambdas(29), false);
+        contentCache57 = new e0.d_2(299549546, new ButtonContent(29), false);
         contentCache58 = new e0.d_2(22323667, new StaticLambdasExtra(0), false);
         contentCache59 = new e0.d_2(-1480858253, new StaticLambdasExtra(1), false);
         contentCache60 = new e0.d_2(-1669981925, new StaticLambdasExtra(2), false);
@@ -223,9 +223,9 @@ public abstract class AgendaScreensKt {
                 composer.g0(remembered);
             }
             W.c0_2 showDatePicker = (W.c0_2) remembered;
-            T.B_2.b(e0.i_2.d(-1579211301, new ModelFlagLambda(showDatePicker, model), composer), null,
+            T.B_2.b(e0.i_2.d(-1579211301, new DatePickerContent(showDatePicker, model), composer), null,
                     e0.i_2.d(1408613597, new CallbackButtonLambda(3, onMenu), composer),
-                    e0.i_2.d(-1292808186, new ModelActionsLambda(model, 1), composer), 0.0F, null, null, composer, 3462,
+                    e0.i_2.d(-1292808186, new PollTopBarContent(model, 1), composer), 0.0F, null, null, composer, 3462,
                     242);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.W(1375207632);
@@ -235,13 +235,13 @@ public abstract class AgendaScreensKt {
                 // onPick is rebuilt when the model changes. onClose only resets the flag and is
                 // created once.
                 if (modelChanged || onPick == empty) {
-                    onPick = new ModelResultCallback(model, 1);
+                    onPick = new GoogleSignInResultHandler(model, 1);
                     composer.g0(onPick);
                 }
                 C3.c_2 pick = (C3.c_2) onPick;
                 Object onClose = composer.K();
                 if (onClose == empty) {
-                    onClose = new ResetStateLambda(7, showDatePicker);
+                    onClose = new FormAction(7, showDatePicker);
                     composer.g0(onClose);
                 }
                 DateChoiceDialog(date, pick, (C3.a_2) onClose, composer, 384);
@@ -254,7 +254,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelCallbackLambda(model, onMenu, changed, 2);
+            scope.d = new ScreenContent(model, onMenu, changed, 2);
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class AgendaScreensKt {
                 composer.g0(onDismiss);
             }
             T.t_2.a(isExpanded, (C3.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    e0.i_2.d(-1769862971, new SheetContentLambda(options, onSelect, expanded, 0), composer), composer,
+                    e0.i_2.d(-1769862971, new AgendaLambda(options, onSelect, expanded, 0), composer), composer,
                     48, 2044);
             composer.p(true);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 2));
@@ -625,7 +625,7 @@ public abstract class AgendaScreensKt {
                 boolean contextChanged = composer.h(context);
                 Object onOpenSettings = composer.K();
                 if (contextChanged || onOpenSettings == empty) {
-                    onOpenSettings = new ContextAction(context, 2);
+                    onOpenSettings = new ReminderActions(context, 2);
                     composer.g0(onOpenSettings);
                 }
                 B2_2.e((C3.a_2) onOpenSettings, null, false, null, null, null, null, contentCache54, composer,
@@ -640,7 +640,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelLambda(model, changed, 8);
+            scope.d = new AgendaScreenContent(model, changed, 8);
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelLambda(model, changed, 9);
+            scope.d = new AgendaScreenContent(model, changed, 9);
         }
     }
 
@@ -713,15 +713,15 @@ public abstract class AgendaScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             AppSettings settings = model.settings;
-            I2_2.a(null, e0.i_2.d(-261658327, new ModelLambda(model, 0), composer), null, null, null, 0, 0L, 0L,
-                    null, e0.i_2.d(-343888588, new SettingsContentLambda(model, settings, context, verifierMaj, 0),
+            I2_2.a(null, e0.i_2.d(-261658327, new AgendaScreenContent(model, 0), composer), null, null, null, 0, 0L, 0L,
+                    null, e0.i_2.d(-343888588, new SettingsScreen(model, settings, context, verifierMaj, 0),
                             composer), composer, 805306416, 509);
         } else {
             composer.Q();
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelCallbackLambda(model, verifierMaj, changed, 0);
+            scope.d = new ScreenContent(model, verifierMaj, changed, 0);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class AgendaScreensKt {
             boolean isNear = day.equals(today) || day.equals(today.plusDays(1L)) || day.equals(today.minusDays(1L));
             long background = ((T.i0_2) composer.j(T.k0_2.a)).n;
             S2_2.a(androidx.compose.foundation.layout.c_2.a, null, background, 0L, 0.0F, 0.0F,
-                    e0.i_2.d(-1217102130, new DayHeaderContent(1, day, today, isNear), composer), composer, 12582918,
+                    e0.i_2.d(-1217102130, new DateSection(1, day, today, isNear), composer), composer, 12582918,
                     122);
         } else {
             composer.Q();
@@ -826,7 +826,7 @@ public abstract class AgendaScreensKt {
             Evenement event = (Evenement) eventState.getValue();
             I2_2.a(null, e0.i_2.d(1628895716, new EventActionLambda(model, event, occurrence, dialogAction, 0),
                     composer), null, null, null, 0, 0L, 0L, null,
-                    e0.i_2.d(-477859473, new EventDetailContent(event, occurrence, model, counter, dialogAction,
+                    e0.i_2.d(-477859473, new PollCardContent(event, occurrence, model, counter, dialogAction,
                             context), composer), composer, 805306416, 509);
             if (event != null) {
                 composer.W(855351122);
@@ -846,7 +846,7 @@ public abstract class AgendaScreensKt {
                                     composer.W(856126463);
                                     Object onDismiss = composer.K();
                                     if (onDismiss == empty) {
-                                        onDismiss = new ResetStateLambda(1, dialogAction);
+                                        onDismiss = new FormAction(1, dialogAction);
                                         composer.g0(onDismiss);
                                     }
                                     B2_2.a((C3.a_2) onDismiss, e0.i_2.d(-205538089,
@@ -864,13 +864,13 @@ public abstract class AgendaScreensKt {
                                             | composer.f(occurrence);
                                     Object onChoice = composer.K();
                                     if (invalidDelete || onChoice == empty) {
-                                        onChoice = new EventScopeCallback(model, event, occurrence, 1);
+                                        onChoice = new PollEventCallback(model, event, occurrence, 1);
                                         composer.g0(onChoice);
                                     }
                                     C3.c_2 choose = (C3.c_2) onChoice;
                                     Object onClose = composer.K();
                                     if (onClose == empty) {
-                                        onClose = new ResetStateLambda(6, dialogAction);
+                                        onClose = new FormAction(6, dialogAction);
                                         composer.g0(onClose);
                                     }
                                     RecurrenceScopeDialog("Supprimer l'\u00e9v\u00e9nement r\u00e9p\u00e9t\u00e9",
@@ -895,7 +895,7 @@ public abstract class AgendaScreensKt {
                             C3.c_2 choose = (C3.c_2) onChoice;
                             Object onClose = composer.K();
                             if (onClose == empty) {
-                                onClose = new ResetStateLambda(4, dialogAction);
+                                onClose = new FormAction(4, dialogAction);
                                 composer.g0(onClose);
                             }
                             RecurrenceScopeDialog("R\u00e9pondre \u00e0 l'invitation r\u00e9p\u00e9t\u00e9e", "Envoyer",
@@ -910,13 +910,13 @@ public abstract class AgendaScreensKt {
                         boolean invalidEdit = composer.h(model) | composer.h(event) | composer.f(occurrence);
                         Object onChoice = composer.K();
                         if (invalidEdit || onChoice == empty) {
-                            onChoice = new EventScopeCallback(model, event, occurrence, 0);
+                            onChoice = new PollEventCallback(model, event, occurrence, 0);
                             composer.g0(onChoice);
                         }
                         C3.c_2 choose = (C3.c_2) onChoice;
                         Object onClose = composer.K();
                         if (onClose == empty) {
-                            onClose = new ResetStateLambda(5, dialogAction);
+                            onClose = new FormAction(5, dialogAction);
                             composer.g0(onClose);
                         }
                         RecurrenceScopeDialog("Modifier l'\u00e9v\u00e9nement r\u00e9p\u00e9t\u00e9", "Continuer",
@@ -1073,7 +1073,7 @@ public abstract class AgendaScreensKt {
                     boolean invalidClick = composer.g(inMonth) | composer.h(model) | composer.h(day);
                     Object onClick = composer.K();
                     if (invalidClick || onClick == empty) {
-                        onClick = new DayClickLambda(inMonth, model, day, 2);
+                        onClick = new ActionCallback(inMonth, model, day, 2);
                         composer.g0(onClick);
                     }
                     i0.r_2 clickableCell = a.a_2.k(androidx.compose.foundation.a_2.c(cellModifier, false, null,
@@ -1460,7 +1460,7 @@ public abstract class AgendaScreensKt {
             boolean invalid = composer.h(date) | composer.h(occurrences) | composer.h(model);
             Object content = composer.K();
             if (invalid || content == W.n_2.a) {
-                content = new OccurrenceListContent(occurrences, date, model, 0);
+                content = new AgendaListContent(occurrences, date, model, 0);
                 composer.g0(content);
             }
             J2.b_2.d(listModifier, null, null, null, null, null, false, null, (C3.c_2) content, composer, 0, 510);
@@ -1488,11 +1488,11 @@ public abstract class AgendaScreensKt {
             if (!(Boolean) model.ready.getValue()) {
                 composer.W(-1376734282);
                 S2_2.a(androidx.compose.foundation.layout.c_2.c, null, 0L, 0L, 0.0F, 0.0F,
-                        e0.i_2.d(-606144469, new ModelLambda(model, 6), composer), composer, 12582918, 126);
+                        e0.i_2.d(-606144469, new AgendaScreenContent(model, 6), composer), composer, 12582918, 126);
                 composer.p(false);
                 W.u0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ModelCallbackLambda(model, verifierMaj, changed, 1);
+                    scope.d = new ScreenContent(model, verifierMaj, changed, 1);
                     return;
                 }
                 return;
@@ -1544,9 +1544,9 @@ public abstract class AgendaScreensKt {
             }
             W.b_2.v(G0.h_2.c, composer, boxMaterialized);
             boolean gesturesEnabled = drawerState.c();
-            m2_2.c(e0.i_2.d(-578913726, new DrawerLambda(model, closeDrawer, verifierMaj), composer), null,
+            m2_2.c(e0.i_2.d(-578913726, new PollContentRenderer(model, closeDrawer, verifierMaj), composer), null,
                     drawerState, gesturesEnabled, 0L,
-                    e0.i_2.d(1751058845, new MainContentLambda(model, coroutineScope, drawerState, 1), composer),
+                    e0.i_2.d(1751058845, new PollScreenContent(model, coroutineScope, drawerState, 1), composer),
                     composer, 196614);
             // Only one PendingAction is shown, taken from pendingActions. Its overlay fills the
             // whole screen and lies on top of the drawer and the content.
@@ -1556,7 +1556,7 @@ public abstract class AgendaScreensKt {
                 boolean modelChanged = composer.h(model);
                 Object onBack = composer.K();
                 if (modelChanged || onBack == empty) {
-                    onBack = new ModelAction(model, 14);
+                    onBack = new AccountActions(model, 14);
                     composer.g0(onBack);
                 }
                 J2.b_2.a(false, (C3.a_2) onBack, composer, 0, 1);
@@ -1582,7 +1582,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelCallbackLambda(model, verifierMaj, changed, 3);
+            scope.d = new ScreenContent(model, verifierMaj, changed, 3);
         }
     }
 
@@ -1628,7 +1628,7 @@ public abstract class AgendaScreensKt {
             boolean modelChanged = composer.h(model);
             Object onResult = composer.K();
             if (modelChanged || onResult == empty) {
-                onResult = new ModelResultCallback(model, 0);
+                onResult = new GoogleSignInResultHandler(model, 0);
                 composer.g0(onResult);
             }
             c.h_2 launcher = F3.a_2.y(contract, (C3.c_2) onResult, composer);
@@ -1711,7 +1711,7 @@ public abstract class AgendaScreensKt {
                     boolean modelChangedSync = composer.h(model);
                     Object onSync = composer.K();
                     if (modelChangedSync || onSync == empty) {
-                        onSync = new ModelAction(model, 7);
+                        onSync = new AccountActions(model, 7);
                         composer.g0(onSync);
                     }
                     C3.a_2 sync = (C3.a_2) onSync;
@@ -1745,7 +1745,7 @@ public abstract class AgendaScreensKt {
                         boolean modelChangedHide = composer.h(model);
                         Object onHide = composer.K();
                         if (modelChangedHide || onHide == empty) {
-                            onHide = new ModelAction(model, 8);
+                            onHide = new AccountActions(model, 8);
                             composer.g0(onHide);
                         }
                         B2_2.e((C3.a_2) onHide, androidx.compose.foundation.layout.b_2.n(baseModifier, sidePadding, 4,
@@ -1794,7 +1794,7 @@ public abstract class AgendaScreensKt {
                     onDismiss = new C.A_2(11, showDisconnect);
                     composer.g0(onDismiss);
                 }
-                B2_2.a((C3.a_2) onDismiss, e0.i_2.d(-576443723, new ModelFlagLambda(model, showDisconnect, 1),
+                B2_2.a((C3.a_2) onDismiss, e0.i_2.d(-576443723, new DatePickerContent(model, showDisconnect, 1),
                         composer), null, e0.i_2.d(1876047859, new StateContentLambda(2, showDisconnect), composer),
                         contentCache16, contentCache17, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {
@@ -1806,7 +1806,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelLambda(model, changed, 4);
+            scope.d = new AgendaScreenContent(model, changed, 4);
         }
     }
 
@@ -1850,7 +1850,7 @@ public abstract class AgendaScreensKt {
                     boolean modelChanged = composer.h(model);
                     Object onConnect = composer.K();
                     if (modelChanged || onConnect == empty) {
-                        onConnect = new ModelAction(model, 1);
+                        onConnect = new AccountActions(model, 1);
                         composer.g0(onConnect);
                     }
                     B2_2.b((C3.a_2) onConnect, buttonModifier, enabled, null, null, null, null, null,
@@ -1971,7 +1971,7 @@ public abstract class AgendaScreensKt {
                     boolean modelChangedSync = composer.h(model);
                     Object onSync = composer.K();
                     if (modelChangedSync || onSync == empty) {
-                        onSync = new ModelAction(model, 2);
+                        onSync = new AccountActions(model, 2);
                         composer.g0(onSync);
                     }
                     C3.a_2 sync = (C3.a_2) onSync;
@@ -2009,7 +2009,7 @@ public abstract class AgendaScreensKt {
                     boolean modelChangedFirst = composer.h(model);
                     Object onFirstAction = composer.K();
                     if (modelChangedFirst || onFirstAction == empty) {
-                        onFirstAction = new ModelAction(model, 3);
+                        onFirstAction = new AccountActions(model, 3);
                         composer.g0(onFirstAction);
                     }
                     B2_2.f((C3.a_2) onFirstAction, null, enabled, null, null, null, contentCache20, composer, 805306368,
@@ -2017,7 +2017,7 @@ public abstract class AgendaScreensKt {
                     boolean modelChangedSecond = composer.h(model);
                     Object onSecondAction = composer.K();
                     if (modelChangedSecond || onSecondAction == empty) {
-                        onSecondAction = new ModelAction(model, 4);
+                        onSecondAction = new AccountActions(model, 4);
                         composer.g0(onSecondAction);
                     }
                     B2_2.f((C3.a_2) onSecondAction, null, enabled, null, null, null, contentCache21, composer,
@@ -2041,7 +2041,7 @@ public abstract class AgendaScreensKt {
                         boolean modelChangedHide = composer.h(model);
                         Object onHide = composer.K();
                         if (modelChangedHide || onHide == empty) {
-                            onHide = new ModelAction(model, 5);
+                            onHide = new AccountActions(model, 5);
                             composer.g0(onHide);
                         }
                         B2_2.e((C3.a_2) onHide, androidx.compose.foundation.layout.b_2.n(baseModifier, sidePadding, 4,
@@ -2066,11 +2066,11 @@ public abstract class AgendaScreensKt {
                 boolean modelChanged = composer.h(model);
                 Object onDismissNotice = composer.K();
                 if (modelChanged || onDismissNotice == empty) {
-                    onDismissNotice = new ModelAction(model, 6);
+                    onDismissNotice = new AccountActions(model, 6);
                     composer.g0(onDismissNotice);
                 }
                 C3.a_2 dismissNotice = (C3.a_2) onDismissNotice;
-                e0.d_2 confirmButton = e0.i_2.d(-1444063320, new ModelLambda(model, 2), composer);
+                e0.d_2 confirmButton = e0.i_2.d(-1444063320, new AgendaScreenContent(model, 2), composer);
                 e0.d_2 noticeText = e0.i_2.d(-172116285, new TextLambda(notice, 1, (byte) 0), composer);
                 B2_2.a(dismissNotice, confirmButton, null, null, contentCache24, noticeText, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769520, 16284);
@@ -2085,7 +2085,7 @@ public abstract class AgendaScreensKt {
                     onDismiss = new C.A_2(8, showDisconnect);
                     composer.g0(onDismiss);
                 }
-                B2_2.a((C3.a_2) onDismiss, e0.i_2.d(1982284886, new ModelFlagLambda(model, showDisconnect, 0),
+                B2_2.a((C3.a_2) onDismiss, e0.i_2.d(1982284886, new DatePickerContent(model, showDisconnect, 0),
                         composer), null, e0.i_2.d(-1824635304, new StateContentLambda(1, showDisconnect), composer),
                         contentCache27, contentCache28, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {
@@ -2097,7 +2097,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelLambda(model, changed, 1);
+            scope.d = new AgendaScreenContent(model, changed, 1);
         }
     }
 
@@ -2112,14 +2112,14 @@ public abstract class AgendaScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             i0.r_2 sheetModifier = androidx.compose.foundation.layout.c_2.o(i0.o_2.a, 300);
             m2_2.b(0.0F, 1572870, 0L, 0L, composer,
-                    e0.i_2.d(514794038, new SheetContentLambda(model, onClose, verifierMaj, 6), composer),
+                    e0.i_2.d(514794038, new AgendaLambda(model, onClose, verifierMaj, 6), composer),
                     sheetModifier, null, null);
         } else {
             composer.Q();
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DrawerLambda(model, onClose, verifierMaj, changed);
+            scope.d = new PollContentRenderer(model, onClose, verifierMaj, changed);
         }
     }
 
@@ -2233,7 +2233,7 @@ public abstract class AgendaScreensKt {
                 composer.g0(pageKey);
             }
             J2.b_2.c(pagerState, fillWidth, null, null, 0.0F, null, null, false, (C3.c_2) pageKey, null, null, null,
-                    e0.i_2.d(1547591560, new MonthPageContent(0, model, monthForPage), composer), composer, 48);
+                    e0.i_2.d(1547591560, new PagerAndHeaderContent(0, model, monthForPage), composer), composer, 48);
             B2_2.c(null, 0.0F, ((T.i0_2) composer.j(T.k0_2.a)).B, composer, 0, 3);
             LocalDate date = (LocalDate) selectedDate.getValue();
             if (!(1.0F > 0.0)) {
@@ -2248,7 +2248,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModelLambda(model, changed, 11);
+            scope.d = new AgendaScreenContent(model, changed, 11);
         }
     }
 
@@ -2417,7 +2417,7 @@ public abstract class AgendaScreensKt {
             if (items == null) {
                 W.u0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ModelLambda(model, changed, 12);
+                    scope.d = new AgendaScreenContent(model, changed, 12);
                     return;
                 }
                 return;
@@ -2426,7 +2426,7 @@ public abstract class AgendaScreensKt {
             boolean invalidContent = composer.h(items) | composer.h(today) | composer.h(model);
             Object content = composer.K();
             if (invalidContent || content == empty) {
-                content = new OccurrenceListContent(items, today, model, 1);
+                content = new AgendaListContent(items, today, model, 1);
                 composer.g0(content);
             }
             J2.b_2.d(fillSize, listState, null, null, null, null, false, null, (C3.c_2) content, composer, 6, 508);
@@ -2437,7 +2437,7 @@ public abstract class AgendaScreensKt {
         if (scope == null) {
             return;
         }
-        scope.d = new ModelLambda(model, changed, 13);
+        scope.d = new AgendaScreenContent(model, changed, 13);
     }
 
     /**

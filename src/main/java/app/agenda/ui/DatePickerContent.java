@@ -126,7 +126,7 @@ public final class DatePickerContent implements ComposeFunction2 {
                         // Remembered without any key, so this action is created once for this slot
                         // and kept across recompositions.
                         if (onClick == empty) {
-                            onClick = new SimpleAction(8, showDialog);
+                            onClick = new FormAction(8, showDialog);
                             composer.updateRememberedValue(onClick);
                         }
                         ClickAction action = (ClickAction) onClick;

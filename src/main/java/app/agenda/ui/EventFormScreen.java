@@ -198,7 +198,7 @@ public final class EventFormScreen implements C3.f_2 {
                 composer.g0(closeCalendarMenu);
             }
             T.t_2.a(calendarMenuExpanded, (C3.a_2) closeCalendarMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    e0.i_2.d(378689389, new FormMenus(calendars, calendarSelection, calendarMenuOpen, 3), composer),
+                    e0.i_2.d(378689389, new AgendaLambda(calendars, calendarSelection, calendarMenuOpen, 3), composer),
                     composer, 48, 2044);
             composer.p(true);
             B2_2.c(null, 0.0F, ((T.i0_2) composer.j(colorScheme)).B, composer, 0, 3);
@@ -215,7 +215,7 @@ public final class EventFormScreen implements C3.f_2 {
                 composer.g0(toggleAllDay);
             }
             EventFormComponents.formRow(allDayIcon, null, (C3.a_2) toggleAllDay,
-                    e0.i_2.d(-1909991539, new FormMenus(4, allDay, settings, reminders), composer), composer, 3072, 2);
+                    e0.i_2.d(-1909991539, new AgendaLambda(4, allDay, settings, reminders), composer), composer, 3072, 2);
             Locale locale = DateFormats.LOCALE;
             R0_2 startDate = this.startDate;
             String startDateText = DateFormats.formatDate(DateFormats.fromLocalDate((LocalDate) startDate.getValue()));
@@ -287,7 +287,7 @@ public final class EventFormScreen implements C3.f_2 {
                 W.c0_2 recurrence = this.recurrence;
                 String ruleText = this.ruleText;
                 EventFormComponents.formRow(recurrenceIcon, null, (C3.a_2) openRecurrenceMenu,
-                        e0.i_2.d(1877708044, new FormMenus(1, recurrence, ruleText, startDate), composer), composer,
+                        e0.i_2.d(1877708044, new AgendaLambda(1, recurrence, ruleText, startDate), composer), composer,
                         3456, 2);
                 boolean recurrenceMenuExpanded = (Boolean) recurrenceMenuOpen.getValue();
                 Object closeRecurrenceMenu = composer.K();
@@ -297,7 +297,7 @@ public final class EventFormScreen implements C3.f_2 {
                 }
                 T.t_2.a(recurrenceMenuExpanded, (C3.a_2) closeRecurrenceMenu, null, 0L, null, null, null, 0L, 0.0F,
                         0.0F, e0.i_2.d(234445298,
-                        new RecurrenceMenu(ruleText, startDate, recurrence, recurrenceMenuOpen, 1), composer),
+                        new SettingsScreen(ruleText, startDate, recurrence, recurrenceMenuOpen, 1), composer),
                         composer, 48, 2044);
                 composer.p(true);
                 composer.p(false);
@@ -376,7 +376,7 @@ public final class EventFormScreen implements C3.f_2 {
                 composer.g0(closeReminderMenu);
             }
             T.t_2.a(reminderMenuExpanded, (C3.a_2) closeReminderMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    e0.i_2.d(1529312662, new FormMenus(allDay, reminders, reminderMenuOpen, 2), composer), composer,
+                    e0.i_2.d(1529312662, new AgendaLambda(allDay, reminders, reminderMenuOpen, 2), composer), composer,
                     48, 2044);
             composer.p(true);
             S0_2 colors = T.k0_2.a;

@@ -108,14 +108,14 @@ public final class PollTopBarContent implements C3.f_2 {
                     // Each button keeps its own stored AnimationHolder (kinds 12 and 13). Both are
                     // rebuilt only when model changes or nothing was stored yet.
                     if (changed || remembered == empty) {
-                        remembered = new AnimationHolder(model, 12);
+                        remembered = new AccountActions(model, 12);
                         composer2.g0(remembered);
                     }
                     B2_2.d((C3.a_2) remembered, null, false, null, AgendaScreensKt.contentCache47, composer2, 196608, 30);
                     boolean changed2 = composer2.h(model);
                     Object remembered2 = composer2.K();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new AnimationHolder(model, 13);
+                        remembered2 = new AccountActions(model, 13);
                         composer2.g0(remembered2);
                     }
                     B2_2.d((C3.a_2) remembered2, null, false, null, AgendaScreensKt.contentCache48, composer2, 196608, 30);

@@ -434,7 +434,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                     boolean notificationDeps = composer.changedInstance(context);
                     Object onNotificationSettings = composer.rememberedValue();
                     if (notificationDeps || onNotificationSettings == empty) {
-                        onNotificationSettings = new OpenSettingsAction(context, 1);
+                        onNotificationSettings = new ReminderActions(context, 1);
                         composer.updateRememberedValue(onNotificationSettings);
                     }
                     float margin = 16;
@@ -569,7 +569,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                     boolean batteryDeps = composer.changedInstance(context);
                     Object onBatterySettings = composer.rememberedValue();
                     if (batteryDeps || onBatterySettings == empty) {
-                        onBatterySettings = new OpenSettingsAction(context, 0);
+                        onBatterySettings = new ReminderActions(context, 0);
                         composer.updateRememberedValue(onBatterySettings);
                     }
                     UiModifier batteryButton = androidx.compose.foundation.layout.b_2.n(base, margin, spacing, 0.0F,
