@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface u_2 extends CoroutineScope {
 
+    /** coroutineContext. */
+    default CoroutineContext i() {
+        return getCoroutineContext();
+    }
+
     static Object of(Object value) {
         if (value instanceof CoroutineScope && !(value instanceof u_2)) return new Wrapper((CoroutineScope) value);
         return value;

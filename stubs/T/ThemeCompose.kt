@@ -1,6 +1,6 @@
 // The material3 theme under the files' names: colour schemes (T.i0_2) to and from material3's, and
-// the CompositionLocals the files read (T.k0_2.a the scheme, T.Q3_2.a the typography), provided with
-// MaterialTheme.
+// the CompositionLocals the files read (T.k0_2.a the scheme, T.Q3_2.a the typography, and their
+// readable twins material.AppColors and material.ThemeTokens), provided with MaterialTheme.
 @file:JvmName("ThemeCompose")
 
 package T
@@ -45,13 +45,20 @@ fun darkDefaults(): i0_2 = toScheme(darkColorScheme())
 
 @JvmField val LocalScheme = staticCompositionLocalOf { lightDefaults() }
 @JvmField val LocalTypography = staticCompositionLocalOf { P3_2(Typography()) }
+@JvmField val LocalAppColors = staticCompositionLocalOf { material.AppColors(lightDefaults()) }
+@JvmField val LocalThemeTokens = staticCompositionLocalOf { material.ThemeTokens(P3_2(Typography())) }
 
 /** MaterialTheme with the scheme, and the files' own locals beside material3's. */
 @Composable
 fun Theme(scheme: i0_2, content: Any?) {
     @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable () -> Unit
+    val body: @Composable () -> Unit = fn(content)
     MaterialTheme(colorScheme = toReal(scheme)) {
-        CompositionLocalProvider(LocalScheme provides scheme, LocalTypography provides P3_2(MaterialTheme.typography), content = body)
+        val typography = P3_2(MaterialTheme.typography)
+        CompositionLocalProvider(
+            LocalScheme provides scheme, LocalTypography provides typography,
+            LocalAppColors provides material.AppColors(scheme), LocalThemeTokens provides material.ThemeTokens(typography),
+            content = body,
+        )
     }
 }

@@ -1,9 +1,12 @@
 // Name the shrinker gave material3's ColorScheme: its 36 colours (packed Color longs) in constructor
-// order, a primary ... q onSurface ... s onSurfaceVariant ... B outlineVariant ... J surfaceDim.
+// order, a primary ... q onSurface ... s onSurfaceVariant ... B outlineVariant ... J surfaceDim; P the
+// checkbox colours cached on it.
 package T;
 
 public final class i0_2 {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J;
+    /** The default checkbox colours, built once per scheme by the files (defaultCheckboxColorsCached). */
+    public O P;
 
     public i0_2(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l, long m, long n,
             long o, long p, long q, long r, long s, long t, long u, long v, long w, long x, long y, long z, long A, long B,

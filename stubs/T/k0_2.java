@@ -1,6 +1,10 @@
 // Name the shrinker gave material3's ColorSchemeKt: a is LocalColorScheme (as T.i0_2), d() is
-// lightColorScheme with its defaults mask (two ints over the 36 colours).
+// lightColorScheme with its defaults mask (two ints over the 36 colours), b() fromToken (the token
+// as its ColorSchemeKeyTokens ordinal).
 package T;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public final class k0_2 {
     public static final W.S0_2 a = new W.S0_2(ThemeCompose.LocalScheme);
@@ -18,5 +22,9 @@ public final class k0_2 {
             if (bit == 0) colors[index] = given[next++];
         }
         return i0_2.of(colors);
+    }
+
+    public static long b(i0_2 scheme, int token) {
+        return ColorSchemeKt.fromToken(ThemeCompose.toReal(scheme), ColorSchemeKeyTokens.values()[token]);
     }
 }

@@ -10,4 +10,9 @@ public class S0_2 {
     public S0_2(CompositionLocal<?> real) {
         this.real = (CompositionLocal<Object>) real;
     }
+
+    /** The consumed value as the files see it (a subclass wraps real values in their project names). */
+    public Object adapt(Object value) {
+        return value;
+    }
 }

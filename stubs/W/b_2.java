@@ -1,5 +1,6 @@
 // Name the shrinker gave runtime helpers: r mutableStateOf, v Updater.set, f and g LaunchedEffect with
-// one or two keys, k the composition coroutine scope of rememberCoroutineScope, y updateChangedFlags.
+// one or two keys, k the composition coroutine scope of rememberCoroutineScope, y updateChangedFlags,
+// w snapshotFlow.
 package W;
 
 import androidx.compose.runtime.Composer;
@@ -51,6 +52,11 @@ public final class b_2 {
     /** The scope rememberCoroutineScope remembers, cancelled when the composition forgets it. */
     public static N3.u_2 k(Composer composer) {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** snapshotFlow(block). */
+    public static FlowBox w(Object block) {
+        return new FlowBox(androidx.compose.runtime.SnapshotStateKt.snapshotFlow((kotlin.jvm.functions.Function0<Object>) block));
     }
 
     /** updateChangedFlags. */

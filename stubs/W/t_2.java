@@ -164,7 +164,7 @@ public final class t_2 extends app.repo.UiComposer {
     /** consume of a CompositionLocal under any of its names. */
     public Object j(Object local) {
         flush();
-        if (local instanceof S0_2) return c0.consume(((S0_2) local).real);
+        if (local instanceof S0_2) return ((S0_2) local).adapt(c0.consume(((S0_2) local).real));
         return c0.consume((CompositionLocal<Object>) local);
     }
 
@@ -216,12 +216,12 @@ public final class t_2 extends app.repo.UiComposer {
     }
 
     @Override
-    public Object currentLocalMap() {
+    public p0_2 currentLocalMap() {
         return l();
     }
 
     @Override
-    public Object currentContext() {
+    public p0_2 currentContext() {
         return l();
     }
 

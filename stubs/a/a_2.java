@@ -1,5 +1,7 @@
 // A class into which the shrinker merged helpers of several libraries: kotlin (K throwOnFailure,
-// r createFailure, L until, q coerceIn) and Play services' SafeParcelWriter (T, P, O, U).
+// r createFailure, L until, q/o/p coerceIn), Play services' SafeParcelWriter (T, P, O, U), Compose
+// (k Modifier.alpha, G a geometry conversion only merged library code uses) and a material icon
+// getter (x, Outlined.Notifications).
 package a;
 
 import android.os.Parcel;
@@ -28,6 +30,31 @@ public final class a_2 {
     /** coerceIn for a Long. */
     public static long q(Long value, long min, long max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** coerceIn for a Float. */
+    public static float o(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for an Int. */
+    public static int p(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Modifier.alpha. */
+    public static i0.r_2 k(Object modifier, float alpha) {
+        return new i0.r_2(androidx.compose.ui.draw.AlphaKt.alpha(i0.r_2.of(modifier), alpha));
+    }
+
+    /** Only library code merged into TaskRunner (kind 4, text handles) calls this; it never runs here. */
+    public static long G(Object value) {
+        throw new UnsupportedOperationException("text handle positions are computed by the served foundation library");
+    }
+
+    /** Icons.Outlined.Notifications. */
+    public static u0.f_2 x() {
+        return new u0.f_2(vector.MaterialIcons.notifications());
     }
 
     /** SafeParcelWriter.beginObjectHeader / beginVariableData: writes a header and returns where the data starts. */

@@ -1,4 +1,5 @@
-// Play services' Preconditions.checkArgument under an invented name.
+// Play services' Preconditions.checkArgument under an invented name; fail() is Compose's
+// throwIllegalArgumentException.
 package checks;
 
 public final class Preconditions {
@@ -7,5 +8,9 @@ public final class Preconditions {
 
     public static void checkArgument(String message, boolean condition) {
         if (!condition) throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -15,4 +15,8 @@ public final class CollectionUtils {
         }
         return 10;
     }
+
+    public static int collectionSize(Iterable items) {
+        return toList(items);
+    }
 }

@@ -1,6 +1,7 @@
 // Name the shrinker gave ComposableLambdaImpl: holds a real ComposableLambda (real) whose body calls the
 // project's block with the composer seen as the adapter (W.t_2) and the other arguments under the
-// project's names (W.Wrap), so it can be handed to real composables as @Composable content.
+// project's names (W.Wrap), so it can be handed to real composables as @Composable content. It is also
+// the readable lambdas.ContentLambda.
 package e0;
 
 import androidx.compose.runtime.Composer;
@@ -12,14 +13,37 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class d_2 implements Function2<Object, Object, kotlin.Unit>, Function3<Object, Object, Object, kotlin.Unit>,
+public class d_2 implements lambdas.ContentLambda, Function2<Object, Object, kotlin.Unit>, Function3<Object, Object, Object, kotlin.Unit>,
         Function4<Object, Object, Object, Object, kotlin.Unit>, Function5<Object, Object, Object, Object, Object, kotlin.Unit> {
     public final ComposableLambdaImpl real;
+    private ComposableLambdaImpl real3, real4, real5;
+    private final int key;
+    private final boolean tracked;
     private Object block;
 
     public d_2(int key, Object block, boolean tracked) {
         this.block = block;
+        this.key = key;
+        this.tracked = tracked;
         this.real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(this));
+    }
+
+    private ComposableLambdaImpl r3() {
+        if (real3 == null) real3 = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked,
+                (Function3<Object, Object, Object, Object>) (a, c, ch) -> new Body(this).invoke(a, c, ch));
+        return real3;
+    }
+
+    private ComposableLambdaImpl r4() {
+        if (real4 == null) real4 = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked,
+                (Function4<Object, Object, Object, Object, Object>) (a, b, c, ch) -> new Body(this).invoke(a, b, c, ch));
+        return real4;
+    }
+
+    private ComposableLambdaImpl r5() {
+        if (real5 == null) real5 = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked,
+                (Function5<Object, Object, Object, Object, Object, Object>) (a, b, d, c, ch) -> new Body(this).invoke(a, b, d, c, ch));
+        return real5;
     }
 
     /** Takes a new block; the real lambda invalidates what read it. */
@@ -27,6 +51,9 @@ public class d_2 implements Function2<Object, Object, kotlin.Unit>, Function3<Ob
         if (this.block != block) {
             this.block = block;
             real.update(new Body(this));
+            if (real3 != null) real3.update((Function3<Object, Object, Object, Object>) (a, c, ch) -> new Body(this).invoke(a, c, ch));
+            if (real4 != null) real4.update((Function4<Object, Object, Object, Object, Object>) (a, b, c, ch) -> new Body(this).invoke(a, b, c, ch));
+            if (real5 != null) real5.update((Function5<Object, Object, Object, Object, Object, Object>) (a, b, d, c, ch) -> new Body(this).invoke(a, b, d, c, ch));
         }
     }
 
@@ -41,28 +68,28 @@ public class d_2 implements Function2<Object, Object, kotlin.Unit>, Function3<Ob
     }
 
     public Object c(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, (Composer) composer, (Integer) changed);
+        return r3().invoke(p1, (Composer) composer, (Integer) changed);
     }
 
     @Override
     public kotlin.Unit invoke(Object p1, Object composer, Object changed) {
-        real.invoke(p1, (Composer) composer, (Integer) changed);
+        r3().invoke(p1, (Composer) composer, (Integer) changed);
         return kotlin.Unit.INSTANCE;
     }
 
     public Object k(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, (Composer) composer, (Integer) changed);
+        return r4().invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
     @Override
     public kotlin.Unit invoke(Object p1, Object p2, Object composer, Object changed) {
-        real.invoke(p1, p2, (Composer) composer, (Integer) changed);
+        r4().invoke(p1, p2, (Composer) composer, (Integer) changed);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public kotlin.Unit invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        real.invoke(p1, p2, p3, (Composer) composer, (Integer) changed);
+        r5().invoke(p1, p2, p3, (Composer) composer, (Integer) changed);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,5 +1,12 @@
-// Another name of kotlin.jvm.functions.Function4.
+// Another name of kotlin.jvm.functions.Function4 (and of its shrunk name C3.g_2).
 package functions;
 
-public interface ComposableFunction4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface ComposableFunction4 extends C3.g_2 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object k(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
 }

@@ -14,4 +14,14 @@ public final class j_2 implements W.Real {
     public Object real() {
         return real;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && real.equals(((j_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

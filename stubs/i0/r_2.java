@@ -1,4 +1,5 @@
-// Name the shrinker gave Modifier: a real modifier seen under the project's name; d() is then().
+// Name the shrinker gave Modifier: a real modifier seen under the project's names (also ui.Modifier,
+// ui.UiModifier, ui.ColorSet, modifiers.UiModifier); d() is then().
 package i0;
 
 import androidx.compose.ui.Modifier;
@@ -6,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class r_2 implements Modifier, W.Real {
+public class r_2 implements Modifier, W.Real, ui.Modifier, ui.UiModifier, ui.ColorSet, modifiers.UiModifier {
     public final Modifier real;
 
     public r_2(Modifier real) {

@@ -1,13 +1,22 @@
-// Name the shrinker gave kotlin.Pair: e and f are first and second.
+// Name the shrinker gave kotlin.Pair: e and f are first and second (getFirst/getSecond for the
+// readable twin basics.EventRecord).
 package p3;
 
-public final class h_2 {
+public class h_2 {
     public final Object e;
     public final Object f;
 
     public h_2(Object first, Object second) {
         this.e = first;
         this.f = second;
+    }
+
+    public Object getFirst() {
+        return e;
+    }
+
+    public Object getSecond() {
+        return f;
     }
 
     @Override

@@ -50,9 +50,10 @@ public final class l_2 {
         return CollectionsKt.sortedWith(items, (Comparator) comparator);
     }
 
-    public static List o0(Collection items, Object other) {
-        if (other instanceof Iterable) return CollectionsKt.plus(items, (Iterable) other);
-        return CollectionsKt.plus(items, other);
+    /** Collection.plus: Kotlin builds an ArrayList. */
+    public static java.util.ArrayList o0(Collection items, Object other) {
+        if (other instanceof Iterable) return (java.util.ArrayList) CollectionsKt.plus(items, (Iterable) other);
+        return (java.util.ArrayList) CollectionsKt.plus(items, other);
     }
 
     /** joinToString: bits 2, 4 and 32 of mask leave prefix, postfix and transform at their defaults. */

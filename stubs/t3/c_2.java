@@ -12,6 +12,12 @@ public interface c_2 extends Continuation<Object> {
         return value;
     }
 
+    /** value as the given continuation name: itself when it has that name, else wrapped. */
+    static Object as(Object value, Class<?> name) {
+        if (name.isInstance(value) || value instanceof Wrapper || !(value instanceof Continuation)) return value;
+        return new Wrapper((Continuation<Object>) value);
+    }
+
     /** A real continuation seen under the project's names. */
     final class Wrapper implements c_2, continuations.ContinuationContext, continuation.ContinuationContext {
         private final Continuation<Object> real;

@@ -3,12 +3,8 @@
 package app.repo;
 
 public abstract class Composer extends runtime.SlotComposer {
-    public boolean inserting;
     public long compoundKey;
 
-    /** consume of a CompositionLocal under any of the project's names. */
-    public abstract Object consume(Object local);
-
     /** currentCompositionLocalMap. */
-    public abstract Object currentContext();
+    public abstract W.p0_2 currentContext();
 }

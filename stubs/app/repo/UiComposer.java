@@ -2,8 +2,6 @@
 package app.repo;
 
 public abstract class UiComposer extends Composer {
-    public long compoundKeyHash;
-
     public abstract boolean changedLong(Object value);
 
     public abstract boolean changedInt(Object value);

@@ -27,12 +27,28 @@ import android.security.keystore.KeyProperties;
 
 /**
  * Chiffrement du jeton de renouvellement Microsoft par une clé du magasin de clés Android (k chiffre,
- * r déchiffre) ; la classe porte aussi le type de contenu d'OkHttp (w).
+ * r déchiffre) ; la classe porte aussi le type de contenu d'OkHttp (w), l'icône de répétition (y), les tailles
+ * en sp (B) et compareBy (m).
  */
 public final class c_2 {
     private static final String CLE = "agendamax_renouvellement";
 
     private c_2() {
+    }
+
+    /** The repeat icon (recurrence rows). */
+    public static u0.f_2 y() {
+        return icons.Glyphs.repeat();
+    }
+
+    /** n.sp, as a packed TextUnit. */
+    public static long B(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    }
+
+    /** compareBy(a, b): compares by a, then by b (nulls first). */
+    public static java.util.Comparator m(C3.c_2 a, C3.c_2 b) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[] {a, b});
     }
 
     public static W3.p_2 w(String type) {

@@ -14,7 +14,7 @@ import functions.ComposeFunction2;
 import functions.ComposeFunction3;
 import graphics.Shape;
 import graphics.Shapes;
-import lambdas.ActionLambda;
+import app.auth.TaskRunner;
 import layout.BoxWithConstraintsScope;
 import layout.Boxes;
 import material.ColorScheme;
@@ -61,7 +61,7 @@ public final class EventListLambda implements ComposeFunction3 {
         int changed = (Integer) o3;
         // Every vertical position and height below is minutes divided by 60, times this per-hour
         // height.
-        float hourHeight = DayColumn.hourHeight;
+        float hourHeight = app.agenda.ui.WeekCalendarKt.HOUR_HEIGHT;
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller did not say whether scope changed, the composer is asked. Bit 4 means
         // changed and bit 2 means the same.
@@ -106,8 +106,8 @@ public final class EventListLambda implements ComposeFunction3 {
                 // exception.
                 float height = (endMinute - startMinute) / 60.0F * hourHeight;
                 Occurrence event = placement.event;
-                // An event whose time equals now already counts as past.
-                boolean past = event.timeMillis <= now;
+                // An event that has ended by now counts as past.
+                boolean past = event.endMillis <= now;
                 // Place the event in its column, from its start time down for its duration.
                 Modifier modifier = c_2.c(c_2.o(b_2.h(placement.column
                         * maxWidth / placement.columns, startMinute / 60.0F * hourHeight), maxWidth / placement.columns), height);
@@ -122,11 +122,11 @@ public final class EventListLambda implements ComposeFunction3 {
                 // The empty token means nothing has been remembered yet, which happens on the
                 // first composition of this slot.
                 if (invalid || remembered == empty) {
-                    remembered = new ActionLambda(21, onClick, placement);
+                    remembered = new TaskRunner(21, onClick, placement);
                     composer.updateRememberedValue(remembered);
                 }
                 ClickAction action = (ClickAction) remembered;
-                DayColumn.eventCard(event, height, past, highlighted, padded, action, composer, 0);
+                app.agenda.ui.WeekCalendarKt.EventCard(event, height, past, highlighted, padded, action, composer, 0);
             }
             composer.endReplaceGroup(false);
             if (this.showCurrentTime) {

@@ -125,7 +125,7 @@ public final class DefaultLocalProvider implements ClickAction {
             case 18:
                 return new OverscrollState();
             case 19: {
-                float width = WeekCalendarKt.dayColumnWidth;
+                float width = WeekCalendarKt.TIME_GUTTER_WIDTH;
                 // Kinds 19 and 20 return boxed Integer constants.
                 return 20000;
             }

@@ -128,7 +128,7 @@ public final class SeriesRecurrenceLoader extends ContinuationBase implements Co
                         if (serieDirecte == null) {
                             result = null;
                         } else {
-                            MediaType mediaType = CalendarApi.jsonMediaType;
+                            Object mediaType = CalendarApi.JSON_MEDIA_TYPE;
                             // The fields filter limits the response to the recurrence.
                             result = GoogleCalendarHelper.parseRecurrence(CalendarApi.fetch(application,
                                     GoogleCalendarHelper.eventUrl(application, evenement, serieDirecte) + "?fields=recurrence", null));
@@ -138,7 +138,7 @@ public final class SeriesRecurrenceLoader extends ContinuationBase implements Co
                         Application application = viewModel.appContext();
                         // A null id throws inside the try and ends up as null too.
                         Intrinsics.checkNotNull(serieDirecte, "idSerie");
-                        MediaType mediaType = GraphClient.jsonMediaType;
+                        Object mediaType = GraphClient.JSON_MEDIA_TYPE;
                         // optJSONObject gives null when the response has no recurrence key.
                         result = EventJson.parseRecurrence(GraphClient.fetch(application, EventJson.seriesUrl(serieDirecte) + "?$select=recurrence")
                                 .optJSONObject("recurrence"));

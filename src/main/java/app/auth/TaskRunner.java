@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * Runs one of many small actions, chosen by kind, on first and second; each kind casts both fields
  * to its own types, so a mismatched pair fails with ClassCastException when a() runs.
  */
-public final class TaskRunner implements C3.a_2 {
+public final class TaskRunner implements functions.ClickAction {
     // selects which action a() performs on first and second
     public final int kind;
     public final Object first;
@@ -366,8 +366,8 @@ public final class TaskRunner implements C3.a_2 {
                 case 15: {
                     AgendaViewModel agendaViewModel = (AgendaViewModel) f;
                     c.h_2 launcher = (c.h_2) g;
-                    CallbackRunner callback = new CallbackRunner(23, launcher);
-                    if (!L3.i_2.p0("")) {
+                    A.e_2 callback = new A.e_2(23, launcher);
+                    if (!L3.i_2.p0(fr.telletia.agendamax.AgendaMax.serveurEssai)) {
                         SharedPreferences prefs = agendaViewModel.i().getApplicationContext().getSharedPreferences("google", 0);
                         D3.k_2.d(prefs, "prefs(...)");
                         // apply() writes asynchronously, but readers of the same SharedPreferences

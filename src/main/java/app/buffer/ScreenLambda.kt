@@ -13,7 +13,8 @@ import W.c0_2
 import W.k0_2
 import W.p0_2
 import W0.x_2
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
 import i.G_2
 import java.time.LocalDate
 import app.overscroll.f0_2
@@ -504,7 +505,7 @@ class ScreenLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                     val color = (composer.j(T.k0_2.a) as i0_2).q
                     val shape = B.e_2.a(5)
                     val brush = p0.G_2(color)
-                    val bordered = sized.d(BorderModifierNodeElement(1.8f, brush, shape))
+                    val bordered = sized.d(androidx.compose.ui.Modifier.border(1.8f.dp, brush.real, W.Wrap.real(shape) as androidx.compose.ui.graphics.Shape))
                     val measurePolicy: O = t.l_2.d(i0.c_2.i, false)
                     val keyHash = composer.T.hashCode()
                     val localMap: p0_2 = composer.l()

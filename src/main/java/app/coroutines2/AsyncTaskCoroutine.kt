@@ -8,7 +8,6 @@ import android.net.Uri
 import android.util.Base64
 import android.widget.ProgressBar
 import androidx.datastore.core.Data
-import androidx.datastore.core.State
 import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
@@ -54,11 +53,11 @@ private fun observeLifecycle(scope: CoroutineScope, lifecycle: Lifecycle, observ
     }
 }
 
-private fun downloadUpdate(checker: VersionChecker, progression: ProgressBar): File? {
+fun downloadUpdate(checker: VersionChecker, progression: ProgressBar): File? {
     val dossier = File((checker.activity as MainActivity).cacheDir, "maj").apply { mkdirs() }
     val fichier = File(dossier, "agendamax.apk")
     return try {
-        val url = URL("https://updates.example/app.apk?t=" + System.currentTimeMillis())
+        val url = URL(VersionChecker.adresse + "app.apk?t=" + System.currentTimeMillis())
         val liaison = (url.openConnection() as HttpURLConnection).apply {
             connectTimeout = 15_000
             readTimeout = 30_000
@@ -92,7 +91,7 @@ private fun downloadUpdate(checker: VersionChecker, progression: ProgressBar): F
     }
 }
 
-private fun handleMicrosoftRedirect(
+fun handleMicrosoftRedirect(
     viewModel: AgendaViewModel,
     uri: Uri,
 ): String? {
@@ -117,7 +116,7 @@ private fun handleMicrosoftRedirect(
             mapOf(
                 "grant_type" to "authorization_code",
                 "code" to code,
-                "redirect_uri" to "com.example.app://auth",
+                "redirect_uri" to "fr.telletia.agendamax://auth",
                 "code_verifier" to prefs.getString("verificateur", "").orEmpty(),
             ),
         )
@@ -139,13 +138,13 @@ private fun handleMicrosoftRedirect(
     }
 }
 
-private fun finishGoogleSignIn(
+fun finishGoogleSignIn(
     viewModel: AgendaViewModel,
     result: SignInResult,
 ): String? {
     val context = viewModel.appContext()
-    // Branche de test, inactive tant que la chaîne testée est vide.
-    if ("".isNotBlank()) {
+    // Branche de test : active quand le serveur d'essai est réglé.
+    if (fr.telletia.agendamax.AgendaMax.serveurEssai.isNotBlank()) {
         val prefs = context.applicationContext.getSharedPreferences("google", Context.MODE_PRIVATE)
         prefs.edit().putString("adresse", "test@mail.example").remove("a_reconnecter").apply()
         return null
@@ -157,9 +156,9 @@ private fun finishGoogleSignIn(
         return "Accès aux agendas refusé"
     }
 
-    synchronized(GoogleAuth) {
-        GoogleAuth.token = token
-        GoogleAuth.expiry = System.currentTimeMillis() + 50 * 60_000L
+    synchronized(GoogleAuth.INSTANCE) {
+        GoogleAuth.accessToken = token
+        GoogleAuth.tokenExpiry = System.currentTimeMillis() + 50 * 60_000L
     }
 
     val address = runCatching {
@@ -178,14 +177,14 @@ private fun finishGoogleSignIn(
         .remove("incident_depuis")
         .remove("sans_acces_depuis")
         .apply {
-            result.resolution?.let { putString("code_relais", it) }
+            result.serverAuthCode?.let { putString("code_relais", it) }
         }
         .apply()
     return null
 }
 
 // Vrai si l'état est une donnée dont la version ne dépasse pas celle de `other`.
-private fun State<*>.isNotNewer(other: State<*>): Boolean {
+private fun androidx.datastore.core.State<*>.isNotNewer(other: androidx.datastore.core.State<*>): Boolean {
     return this is Data<*> && version <= other.version
 }
 

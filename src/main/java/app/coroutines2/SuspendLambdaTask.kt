@@ -25,9 +25,9 @@ import W.R0_2
 import W.c0_2
 import W.r0_2
 import a.a_2
-import agenda.AgendaViewModel
-import agenda.EditorArgs
-import agenda.FetchByIdTask
+import app.sync.AgendaViewModel
+import app.sync.EventEdition as EditorArgs
+import app.sync.EventFetchLambda as FetchByIdTask
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -48,10 +48,10 @@ import p.F0_2
 import p.d_2
 import p.h_2
 import p.q0_2
-import screen.AgendaItem
-import screen.EventItem
-import screen.HeaderItem
-import screen.SearchTask
+import app.agenda.ui.DatedItem as AgendaItem
+import app.agenda.ui.OccurrenceItem as EventItem
+import app.agenda.ui.SpecialDayItem as HeaderItem
+import app.agenda.ui.CalendarSearchCoroutine as SearchTask
 import v.A_2
 
 /**
@@ -623,7 +623,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                     0 -> {
                         a_2.K(result)
                         // Runs only when nothing is set yet and the text is still blank.
-                        if ((arg1 as EditorArgs).existing != null || !L3.i_2.p0((arg2 as Saisie).text)) {
+                        if ((arg1 as EditorArgs).ev != null || !L3.i_2.p0((arg2 as Saisie).titre)) {
                             return unit
                         }
                         receiver = scope
@@ -748,7 +748,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                         var target: Int
                         // For example, with a match at index 3 and a HeaderItem at index 2, the
                         // target is 2. If index 2 holds something else, the target is 3. A match
-                        // at index 0 or no match (-1) scrolls to 0.
+                        // at index 0 scrolls to 0; no match (a date after the last event) to the end.
                         if (index > 0) {
                             target = index - 1
                             // Prefers the header right above the event when there is one.
@@ -756,7 +756,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                                 target = Math.max(index, 0)
                             }
                         } else {
-                            target = Math.max(index, 0)
+                            target = if (index < 0) Math.max(items.size - 1, 0) else 0
                         }
                         label = 1
                         if (A_2.j(listState, target, this) === suspended) {

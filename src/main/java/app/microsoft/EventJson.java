@@ -82,6 +82,20 @@ public abstract class EventJson {
         return new JSONArray(destination);
     }
 
+    /** Jours d'un motif relatif : un jour à sa position (2TU) ; plusieurs jours, le pos-ième d'entre eux (BYSETPOS). */
+    private static String byDay(List joursCodes, int pos) {
+        if (joursCodes.size() > 1) return "BYDAY=" + q3.l_2.j0(joursCodes, ",", null, null, null, 62) + ";BYSETPOS=" + pos;
+        String premier = (String) q3.l_2.f0(joursCodes);
+        return ComposeHelpers.h(pos, "BYDAY=", premier != null ? premier : "MO");
+    }
+
+    /** Noms sous lesquels SeriesRecurrenceLoader lit les mêmes membres. */
+    public static final List<String> weekdayCodes = WEEKDAY_CODES;
+
+    public static String seriesUrl(String idGraph) { return getEventPath(idGraph); }
+
+    public static String parseRecurrence(JSONObject json) throws JSONException { return buildRecurrence(json); }
+
     /** Convertit une récurrence Graph en règle RRULE (sans préfixe), ou {@code null} si le type n'est pas géré. */
     public static String buildRecurrence(JSONObject json) throws JSONException {
         if (json == null) {
@@ -144,9 +158,8 @@ public abstract class EventJson {
                     regles.addAll(e4.k_2.Q(new String[]{"FREQ=MONTHLY", ComposeHelpers.i("BYMONTHDAY=", pattern.optInt("dayOfMonth"))}));
                     break;
                 case "relativeMonthly": {
-                    String premier = (String) q3.l_2.f0(joursCodes);
                     // When no day code is available, MO is used.
-                    regles.addAll(e4.k_2.Q(new String[]{"FREQ=MONTHLY", ComposeHelpers.h(pos, "BYDAY=", premier != null ? premier : "MO")}));
+                    regles.addAll(e4.k_2.Q(new String[]{"FREQ=MONTHLY", byDay(joursCodes, pos)}));
                     break;
                 }
                 case "daily":
@@ -165,8 +178,7 @@ public abstract class EventJson {
                     }
                     break;
                 case "relativeYearly": {
-                    String premier = (String) q3.l_2.f0(joursCodes);
-                    regles.addAll(e4.k_2.Q(new String[]{"FREQ=YEARLY", ComposeHelpers.i("BYMONTH=", pattern.optInt("month", 1)), ComposeHelpers.h(pos, "BYDAY=", premier != null ? premier : "MO")}));
+                    regles.addAll(e4.k_2.Q(new String[]{"FREQ=YEARLY", ComposeHelpers.i("BYMONTH=", pattern.optInt("month", 1)), byDay(joursCodes, pos)}));
                     break;
                 }
                 // Unknown pattern types give null instead of a partial rule.

@@ -68,6 +68,9 @@ public final class MicrosoftTokens {
         return ctx.getApplicationContext().getSharedPreferences("microsoft", 0).getString("adresse", null);
     }
 
+    /** Nom sous lequel la déconnexion lit l'adresse. */
+    public static String accountAddress(Context ctx) { return getAddress(ctx); }
+
     /**
      * True as soon as a refresh token is stored, without checking that it still works.
      */
@@ -89,7 +92,7 @@ public final class MicrosoftTokens {
         }
         W3.j_2 corpsFormulaire = new W3.j_2((ArrayList) formulaire.f, (ArrayList) formulaire.g);
         G1.a_2 constructeur = new G1.a_2();
-        constructeur.x("https://login.microsoftonline.com/YOUR_TENANT_ID/oauth2/v2.0/token");
+        constructeur.x((isConfigured() ? fr.telletia.agendamax.AgendaMax.serveurEssai : "https://login.microsoftonline.com/") + "YOUR_TENANT_ID/oauth2/v2.0/token");
         constructeur.u("POST", corpsFormulaire);
         t_2 requete = constructeur.k();
         try (w_2 reponse = new a4.h_2(client, requete).c()) {
@@ -98,7 +101,7 @@ public final class MicrosoftTokens {
             // A missing body is read as empty text, so JSON parsing never receives null.
             if (texte == null) texte = "";
             if (L3.i_2.p0(texte)) texte = "{}";
-            JSONObject jeton = new JSONObject(texte);
+            JSONObject jeton = reponse.c() || texte.trim().startsWith("{") ? new JSONObject(texte) : new JSONObject();
             // An "error" field fails the call even when the response passed its own status check.
             if (!reponse.c() || jeton.has("error")) {
                 String erreur = jeton.optString("error", "http_" + reponse.h);

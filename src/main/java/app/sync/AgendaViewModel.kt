@@ -46,23 +46,24 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val selectedDate: W.k0_2 = W.StateBox(LocalDate.now())
     @JvmField val currentView: W.k0_2 = W.StateBox(CalendarView.PLANNING)
     /** Change à chaque demande de retour à la date choisie (liste, mois). */
-    @JvmField val jumpRequest: W.k0_2 = W.StateBox(0)
+    @JvmField val jumpRequest: W.k0_2 = W.StateBox(DateSkip(LocalDate.now(), 0))
+    @JvmField val dateSelection: W.k0_2 = jumpRequest
     /** Tous les agendas du fournisseur (tiroir, sections des comptes). */
     @JvmField val calendars: W.k0_2 = W.StateBox(emptyList<AccountInfo>())
     /** Les mêmes agendas, pour les réglages et la saisie. */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val agendas: MutableState<List<AccountInfo>> = W.StateBox(emptyList<AccountInfo>()) as MutableState<List<AccountInfo>>
+    @JvmField val agendas: MutableState<List<AccountInfo>> = calendars as MutableState<List<AccountInfo>>
     @JvmField val googleState: W.k0_2 = W.StateBox(null)
     @JvmField val microsoftState: W.k0_2 = W.StateBox(null)
     @JvmField val microsoftNotice: W.k0_2 = W.StateBox(null)
     @Suppress("UNCHECKED_CAST")
-    @JvmField val lastError: MutableState<String?> = W.StateBox(null) as MutableState<String?>
+    @JvmField val lastError: MutableState<String?> = microsoftNotice as MutableState<String?>
     /** Augmente à chaque changement des données : les vues rechargent. */
     @JvmField val dataVersion: W.h0_2 = W.h0_2(0)
     @JvmField val occurrenceCache: MutableMap<String, List<Occurrence>> = ConcurrentHashMap()
     @JvmField val eventsCache: MutableList<Evenement> = mutableListOf()
     @JvmField val pendingActions: SnapshotStateList<PendingAction> = mutableStateListOf()
-    @JvmField val pendingEvents: SnapshotStateList<PendingEvent> = mutableStateListOf()
+    @JvmField val pendingEvents: SnapshotStateList<PendingAction> = pendingActions
     @JvmField val settings: Wrapper = Wrapper(application)
     /** Défilement de la grille horaire (pixels), gardé d'une semaine à l'autre. */
     @JvmField var weekScroll: Int = -1
@@ -84,7 +85,7 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     /** Va au jour donné et demande aux vues d'y revenir. */
     fun selectDate(date: LocalDate) {
         selectedDate.value = date
-        jumpRequest.value = (jumpRequest.value as Int) + 1
+        jumpRequest.value = DateSkip(date, (jumpRequest.value as DateSkip).n + 1)
     }
 
     fun setDate(date: LocalDate) = selectDate(date)
@@ -98,11 +99,11 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     /** Recharge les agendas et demande aux vues de relire les occurrences. */
     fun refresh() {
         viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) { CalendarRepository.listCalendars(app) }
+            val autorise = CalendarRepository.hasPermissions(app)
+            val list = if (autorise) withContext(Dispatchers.IO) { CalendarRepository.listCalendars(app) } else emptyList()
             calendars.value = list
-            agendas.value = list
             invalidateCache()
-            ready.value = true
+            ready.value = autorise
         }
     }
 
@@ -285,6 +286,12 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
 
     fun syncGoogleEvents(): String? = GoogleCalendarSync.sync(app).also { refreshCalendarsBlocking() }
 
+    /** Retour de la connexion Microsoft ; renvoie l'erreur, ou null. */
+    fun handleMicrosoftRedirect(uri: android.net.Uri): String? = app.coroutines2.handleMicrosoftRedirect(this, uri)
+
+    /** Fin de l'autorisation Google ; renvoie l'erreur, ou null. */
+    fun finishGoogleSignIn(result: auth.result.SignInResult): String? = app.coroutines2.finishGoogleSignIn(this, result)
+
     fun disconnectGoogleAccounts() {
         SyncStopLambda(this, null, 0).o(p3.o_2.a)
         refreshCalendarsBlocking()
@@ -300,7 +307,6 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
         val list = CalendarRepository.listCalendars(app)
         viewModelScope.launch {
             calendars.value = list
-            agendas.value = list
             invalidateCache()
         }
     }

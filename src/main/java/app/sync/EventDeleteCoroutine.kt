@@ -2,9 +2,9 @@ package app.sync
 
 import android.widget.Toast
 import app.event2.Evenement
-import app.event2.Filter
-import app.event2.Option
-import app.refresh.AsyncRefresher
+import app.event2.EventScope
+import app.event2.Occurrence
+import widgets.refresh.WidgetRefresher
 import fr.telletia.agendamax.fond.SynchroJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +18,8 @@ internal class EventDeleteCoroutine(
     private val kind: Int,
     private val viewModel: AgendaViewModel,
     private val event: Evenement,
-    private val filter: Filter,
-    private val option: Option
+    private val filter: EventScope,
+    private val option: Occurrence
 ) {
 
     suspend fun run() {
@@ -27,7 +27,7 @@ internal class EventDeleteCoroutine(
             // Detached delete path
             val detachedId = withContext(Dispatchers.IO) { viewModel.fetchNewEventId(event) }
             // The copy differs from event only in its id.
-            viewModel.queueEventUpdate(event.copy(id = detachedId), option, filter)
+            viewModel.queueEventUpdate(event.copy(detachedId), option, filter)
         } else {
             val throwable = withContext(Dispatchers.IO) { viewModel.deleteEvent(event, option, filter) }
             // deleteEvent reports failure by returning a throwable rather than throwing it.
@@ -43,10 +43,10 @@ internal class EventDeleteCoroutine(
                 viewModel.eventsCache.removeAll { it.id == event.id }
                 Toast.makeText(viewModel.appContext(), "Événement supprimé", Toast.LENGTH_SHORT).show()
                 val appCtx = viewModel.appContext()
-                AsyncRefresher.refresh(appCtx) // asynchronously
+                WidgetRefresher.refreshWidgets(appCtx)
                 // The snapshot job is started only for recurring events deleted with
-                // Filter.TOUTES.
-                if (event.rrule != null && filter == Filter.TOUTES) {
+                // EventScope.TOUTES.
+                if (event.rrule != null && filter == EventScope.TOUTES) {
                     SynchroJob.fetchSnapshotJob(appCtx, true)
                 }
             }

@@ -23,6 +23,8 @@ public final class EventEdition extends EditionAction {
     public final Evenement event;
     public final Occurrence reference;
     public final EventScope option;
+    public final EventScope scope;
+    public final Long eventId;
 
     public EventEdition(Evenement evenement, Occurrence occurrence, EventScope eventScope, Saisie saisie, boolean depuisFiche) {
         super();
@@ -37,6 +39,8 @@ public final class EventEdition extends EditionAction {
         this.event = evenement;
         this.reference = occurrence;
         this.option = eventScope;
+        this.scope = eventScope;
+        this.eventId = evenement != null ? Long.valueOf(evenement.id) : null;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.calendar.CalendarUtils;
 import app.event2.Evenement;
-import app.event2.EventOptions;
+import app.event2.EventScope;
 import app.event2.Occurrence;
 
 /**
@@ -34,7 +34,7 @@ public final class LaunchSyncLambda extends v3.i_2 implements C3.e_2 {
     public final t3.c_2 m(Object obj, t3.c_2 continuationContext) {
         switch (this.switchId) {
             case 0:
-                LaunchSyncLambda launchSyncLambda = new LaunchSyncLambda((AgendaViewModel) this.source, (Evenement) this.target, (Occurrence) this.payload, (EventOptions) this.options, continuationContext, 0);
+                LaunchSyncLambda launchSyncLambda = new LaunchSyncLambda((AgendaViewModel) this.source, (Evenement) this.target, (Occurrence) this.payload, (EventScope) this.options, continuationContext, 0);
                 launchSyncLambda.scope = obj;
                 return launchSyncLambda;
             default:
@@ -63,7 +63,7 @@ public final class LaunchSyncLambda extends v3.i_2 implements C3.e_2 {
                 AgendaViewModel viewModel = (AgendaViewModel) this.source;
                 Evenement event = (Evenement) this.target;
                 Occurrence occurrence = (Occurrence) this.payload;
-                EventOptions eventOptions = (EventOptions) this.options;
+                EventScope eventOptions = (EventScope) this.options;
                 Object outcome;
                 // Any Throwable from deleteEvent is caught, including unchecked ones. The caller
                 // gets the value p3.k_2.a derives from the outcome rather than an exception.

@@ -1,7 +1,7 @@
 package app.sync;
 
-/** Un retour à la date choisie demandé à la vue (la liste l'attend avant de suivre son défilement). */
-public final class PendingEvent {
+/** La page des réglages, ouverte par-dessus l'agenda (entrée « Réglages » du tiroir). */
+public final class PendingEvent extends PendingAction {
     public static final PendingEvent INSTANCE = new PendingEvent();
 
     private PendingEvent() {

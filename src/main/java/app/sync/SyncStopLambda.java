@@ -86,7 +86,7 @@ public final class SyncStopLambda extends v3.i_2 implements C3.e_2 {
                 String address = ownerContext.getApplicationContext().getSharedPreferences("google", 0).getString("adresse", null);
                 // The address is read before the "google" store is cleared at the end of this
                 // branch. With no stored address, no stop request reaches the relay.
-                if (address != null && L3.i_2.p0("")) {
+                if (address != null && L3.i_2.p0(fr.telletia.agendamax.AgendaMax.serveurEssai)) {
                     try {
                         JSONObject jSONObjectPut0 = new JSONObject().put("action", "arreter_veille").put("fournisseur", "google").put("compte", address);
                         GalviNexManager.postToRelay(jSONObjectPut0);
@@ -122,7 +122,7 @@ public final class SyncStopLambda extends v3.i_2 implements C3.e_2 {
                 // The token cache is reset while holding the GoogleAuth.INSTANCE lock, so it pairs
                 // with any other code that reads it under that lock.
                 synchronized (GoogleAuth.INSTANCE) {
-                    GoogleAuth.cache = null;
+                    GoogleAuth.accessToken = null;
                 }
                 SharedPreferences anyObject3 = ownerContext.getApplicationContext().getSharedPreferences("google", 0);
                 SharedPreferences.Editor editor3 = anyObject3.edit();
@@ -171,7 +171,7 @@ public final class SyncStopLambda extends v3.i_2 implements C3.e_2 {
                 // Reset under the MicrosoftTokens.INSTANCE lock, the same way as the Google cache
                 // in branch 0.
                 synchronized (MicrosoftTokens.INSTANCE) {
-                    MicrosoftTokens.cache = null;
+                    MicrosoftTokens.accessToken = null;
                 }
                 SharedPreferences anyObject7 = context.getApplicationContext().getSharedPreferences("microsoft", 0);
                 SharedPreferences.Editor editor6 = anyObject7.edit();

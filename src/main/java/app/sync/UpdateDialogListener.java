@@ -39,7 +39,7 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                 // pendingVersion. The user is then sent to this app's permission screen instead of
                 // installing.
                 if (!canRequestPackageInstalls) {
-                    versionChecker.pendingVersion = appVersion;
+                    versionChecker.enAttente = appVersion;
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(mainActivity, "Autorise AgendaMax à installer des applis, puis reviens dans l'appli", 1).show();
                     mainActivity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + mainActivity.getPackageName())));

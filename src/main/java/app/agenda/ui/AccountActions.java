@@ -109,7 +109,7 @@ public final class AccountActions implements ClickAction {
                                 .buildUpon()
                                 .appendQueryParameter("client_id", "YOUR_CLIENT_ID")
                                 .appendQueryParameter("response_type", "code")
-                                .appendQueryParameter("redirect_uri", "com.example.calendarapp://auth")
+                                .appendQueryParameter("redirect_uri", "fr.telletia.agendamax://auth")
                                 .appendQueryParameter("response_mode", "query")
                                 .appendQueryParameter("scope",
                                 "offline_access openid profile User.Read Calendars.ReadWrite Calendars.ReadWrite.Shared")
@@ -185,7 +185,7 @@ public final class AccountActions implements ClickAction {
                     return unit;
                 }
             case 8:
-                viewModel.refresh();
+                viewModel.disableGoogleAgendas();
                 return unit;
             case 9:
                 viewModel.lastError.setValue(null);

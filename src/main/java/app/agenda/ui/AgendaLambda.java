@@ -11,14 +11,14 @@ import W.R0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.auth.ActionLambda;
+import app.auth.TaskRunner;
 import app.auth.ChangeLambda;
 import app.auth.CheckLambda;
-import app.auth.ItemLambda;
+import app.auth.ScreenLambda;
 import app.auth.LabelLambda;
 
 import app.event2.AccountInfo;
-import app.event2.DateSelection;
+import app.event2.Recurrence;
 import app.event2.Occurrence;
 
 import app.format.DateSelectionFormatter;
@@ -122,10 +122,10 @@ public final class AgendaLambda implements C3.f_2 {
                         // The custom text is used only for PERSONNALISEE with a non-null
                         // customLabel. A null label falls back to the selection's own label for
                         // the current date.
-                        if ((DateSelection) selection.getValue() == DateSelection.PERSONNALISEE && customLabel != null) {
+                        if ((Recurrence) selection.getValue() == Recurrence.PERSONNALISEE && customLabel != null) {
                             text = DateSelectionFormatter.format(customLabel, (LocalDate) date.getValue());
                         } else {
-                            text = ((DateSelection) selection.getValue()).label((LocalDate) date.getValue());
+                            text = ((Recurrence) selection.getValue()).label((LocalDate) date.getValue());
                         }
                         k3_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
@@ -160,7 +160,7 @@ public final class AgendaLambda implements C3.f_2 {
                             Object offset = available.get(index);
                             index++;
                             int offsetValue = ((Number) offset).intValue();
-                            e0.d_2 text = e0.i_2.d(805886590, new ItemLambda(offsetValue, allDay), composer3);
+                            e0.d_2 text = e0.i_2.d(805886590, new ScreenLambda(offsetValue, (app.repo.MutableStateHolder) allDay), composer3);
                             // Only the offset value decides whether the lambda is rebuilt.
                             // expanded and chosen are captured as they were at first creation.
                             boolean invalid = composer3.d(offsetValue);
@@ -372,7 +372,7 @@ public final class AgendaLambda implements C3.f_2 {
                                 boolean invalid = composer7.h(viewModel) | composer7.f(accountInfo);
                                 Object onClick = composer7.K();
                                 if (invalid || onClick == empty) {
-                                    onClick = new ActionLambda(18, viewModel, accountInfo);
+                                    onClick = new TaskRunner(18, viewModel, accountInfo);
                                     composer7.g0(onClick);
                                 }
                                 i0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.n(androidx.compose.foundation.a_2.c(fillWidth,
@@ -484,7 +484,7 @@ public final class AgendaLambda implements C3.f_2 {
                         boolean invalidFirst = composer7.h(viewModel) | composer7.f(closeDrawer);
                         Object firstClick = composer7.K();
                         if (invalidFirst || firstClick == empty) {
-                            firstClick = new ActionLambda(19, viewModel, closeDrawer);
+                            firstClick = new TaskRunner(19, viewModel, closeDrawer);
                             composer7.g0(firstClick);
                         }
                         m2_2.d(firstLabel, false, (C3.a_2) firstClick, firstItemModifier, AgendaScreensKt.viewModelItemIcon, null, null, composer7, 24630);
@@ -495,7 +495,7 @@ public final class AgendaLambda implements C3.f_2 {
                         boolean invalidSecond = composer7.f(onDismiss) | composer7.f(closeDrawer);
                         Object secondClick = composer7.K();
                         if (invalidSecond || secondClick == empty) {
-                            secondClick = new ActionLambda(20, onDismiss, closeDrawer);
+                            secondClick = new TaskRunner(20, onDismiss, closeDrawer);
                             composer7.g0(secondClick);
                         }
                         m2_2.d(secondLabel, false, (C3.a_2) secondClick, secondItemModifier, AgendaScreensKt.extraItemIcon, null, null, composer7, 24630);

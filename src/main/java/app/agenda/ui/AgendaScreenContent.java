@@ -169,7 +169,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                         objRememberedValue5 = new AccountActions(agendaViewModel5, 15);
                         composer11.updateRememberedValue(objRememberedValue5);
                     }
-                    ModalSheet.SheetDialog((ClickAction) objRememberedValue5, null, false, null, AgendaScreensKt.contentCache56, composer11, 196608, 30);
+                    ModalSheet.SheetDialog((ClickAction) objRememberedValue5, null, false, null, AgendaScreensKt.contentCache63, composer11, 196608, 30);
                 } else {
                     composer11.skipCurrentGroup();
                 }

@@ -38,7 +38,7 @@ import app.event2.Evenement;
 import app.event2.FrenchDateFormat;
 import app.event2.Occurrence;
 import app.event2.OccurrenceOrder;
-import app.event2.RecurrenceChoice;
+import app.event2.EventScope;
 import app.prefs.AppSettings;
 import app.sync.AgendaViewModel;
 import app.sync.GalviNexState;
@@ -148,8 +148,8 @@ public abstract class AgendaScreensKt {
         contentCache03 = new e0.d_2(268345539, new ButtonContent(2), false);
         contentCache04 = new e0.d_2(-1574130175, new ButtonContent(3), false);
         contentCache05 = new e0.d_2(1414965349, new ButtonContent(4), false);
-        contentCache06 = new e0.d_2(-1639282715, new R3.p_2(9), false);
-        contentCache07 = new e0.d_2(835760678, new R3.p_2(10), false);
+        contentCache06 = new e0.d_2(-1639282715, new app.buffer.ScreenLambda(9), false);
+        contentCache07 = new e0.d_2(835760678, new app.buffer.ScreenLambda(10), false);
         contentCache08 = new e0.d_2(299286092, new ButtonContent(7), false);
         contentCache09 = new e0.d_2(-2080231819, new ButtonContent(8), false);
         contentCache10 = new e0.d_2(-369580972, new ButtonContent(9), false);
@@ -158,54 +158,54 @@ public abstract class AgendaScreensKt {
         contentCache13 = new e0.d_2(-865807952, new ButtonContent(12), false);
         contentCache14 = new e0.d_2(218608472, new ButtonContent(13), false);
         contentCache15 = new e0.d_2(-1623867242, new ButtonContent(14), false);
-        contentCache16 = new e0.d_2(33572145, new R3.p_2(13), false);
-        contentCache17 = new e0.d_2(1259817936, new R3.p_2(14), false);
+        contentCache16 = new e0.d_2(33572145, new app.buffer.ScreenLambda(13), false);
+        contentCache17 = new e0.d_2(1259817936, new app.buffer.ScreenLambda(14), false);
         contentCache18 = new e0.d_2(-1555886702, new ButtonContent(15), false);
         contentCache19 = new e0.d_2(681165563, new ButtonContent(16), false);
         contentCache20 = new e0.d_2(650391632, new ButtonContent(17), false);
         contentCache21 = new e0.d_2(442785337, new ButtonContent(18), false);
         contentCache22 = new e0.d_2(1531901819, new ButtonContent(19), false);
         contentCache23 = new e0.d_2(901639755, new ButtonContent(20), false);
-        contentCache24 = new e0.d_2(-426505692, new R3.p_2(15), false);
+        contentCache24 = new e0.d_2(-426505692, new app.buffer.ScreenLambda(15), false);
         contentCache25 = new e0.d_2(637588691, new ButtonContent(5), false);
         contentCache26 = new e0.d_2(1125635797, new ButtonContent(6), false);
-        contentCache27 = new e0.d_2(-1336588198, new R3.p_2(11), false);
-        contentCache28 = new e0.d_2(1054919003, new R3.p_2(12), false);
-        contentCache29 = new e0.d_2(-775914784, new R3.p_2(16), false);
+        contentCache27 = new e0.d_2(-1336588198, new app.buffer.ScreenLambda(11), false);
+        contentCache28 = new e0.d_2(1054919003, new app.buffer.ScreenLambda(12), false);
+        contentCache29 = new e0.d_2(-775914784, new app.buffer.ScreenLambda(16), false);
         contentCache30 = new e0.d_2(1765605316, new ButtonContent(21), false);
-        contentCache31 = new e0.d_2(-1239497304, new R3.p_2(17), false);
+        contentCache31 = new e0.d_2(-1239497304, new app.buffer.ScreenLambda(17), false);
         contentCache32 = new e0.d_2(-1100782928, new ButtonContent(22), false);
         contentCache33 = new e0.d_2(1118937493, new ButtonContent(23), false);
         contentCache34 = new e0.d_2(-1174143533, new ButtonContent(24), false);
-        contentCache35 = new e0.d_2(937887726, new R3.p_2(18), false);
-        contentCache36 = new e0.d_2(-578966539, new R3.p_2(19), false);
-        contentCache37 = new e0.d_2(-1017655648, new R3.p_2(20), false);
-        contentCache38 = new e0.d_2(1843323745, new R3.p_2(21), false);
-        contentCache39 = new e0.d_2(-408852659, new R3.p_2(22), false);
-        contentCache40 = new e0.d_2(-2117918588, new R3.p_2(23), false);
-        contentCache41 = new e0.d_2(-1850569118, new R3.p_2(24), false);
+        contentCache35 = new e0.d_2(937887726, new app.buffer.ScreenLambda(18), false);
+        contentCache36 = new e0.d_2(-578966539, new app.buffer.ScreenLambda(19), false);
+        contentCache37 = new e0.d_2(-1017655648, new app.buffer.ScreenLambda(20), false);
+        contentCache38 = new e0.d_2(1843323745, new app.buffer.ScreenLambda(21), false);
+        contentCache39 = new e0.d_2(-408852659, new app.buffer.ScreenLambda(22), false);
+        contentCache40 = new e0.d_2(-2117918588, new app.buffer.ScreenLambda(23), false);
+        contentCache41 = new e0.d_2(-1850569118, new app.buffer.ScreenLambda(24), false);
         contentCache42 = new e0.d_2(-1618712326, new ButtonContent(25), false);
         contentCache43 = new e0.d_2(-943552200, new ButtonContent(26), false);
-        contentCache44 = new e0.d_2(1144782163, new R3.p_2(25), false);
-        contentCache45 = new e0.d_2(809784052, new R3.p_2(26), false);
-        contentCache46 = new e0.d_2(-1480157062, new R3.p_2(27), false);
-        contentCache47 = new e0.d_2(1307653385, new R3.p_2(28), false);
-        contentCache48 = new e0.d_2(-168876366, new R3.p_2(29), false);
-        contentCache49 = new e0.d_2(2070429649, new StaticLambdasMore(0), false);
-        contentCache50 = new e0.d_2(368372181, new StaticLambdasMore(1), false);
-        contentCache51 = new e0.d_2(-310980024, new StaticLambdasMore(2), false);
-        contentCache52 = new e0.d_2(394333004, new StaticLambdasMore(3), false);
+        contentCache44 = new e0.d_2(1144782163, new app.buffer.ScreenLambda(25), false);
+        contentCache45 = new e0.d_2(809784052, new app.buffer.ScreenLambda(26), false);
+        contentCache46 = new e0.d_2(-1480157062, new app.buffer.ScreenLambda(27), false);
+        contentCache47 = new e0.d_2(1307653385, new app.buffer.ScreenLambda(28), false);
+        contentCache48 = new e0.d_2(-168876366, new app.buffer.ScreenLambda(29), false);
+        contentCache49 = new e0.d_2(2070429649, new EmptyStateItem(0), false);
+        contentCache50 = new e0.d_2(368372181, new EmptyStateItem(1), false);
+        contentCache51 = new e0.d_2(-310980024, new EmptyStateItem(2), false);
+        contentCache52 = new e0.d_2(394333004, new EmptyStateItem(3), false);
         contentCache53 = new e0.d_2(-1559862942, new ButtonContent(27), false);
         contentCache54 = new e0.d_2(645634853, new ButtonContent(28), false);
-        contentCache55 = new e0.d_2(-184639865, new StaticLambdasMore(4), false);
-        contentCache56 = new e0.d_2(1342019179, new StaticLambdasMore(5), false);
+        contentCache55 = new e0.d_2(-184639865, new EmptyStateItem(4), false);
+        contentCache56 = new e0.d_2(1342019179, new EmptyStateItem(5), false);
         contentCache57 = new e0.d_2(299549546, new ButtonContent(29), false);
-        contentCache58 = new e0.d_2(22323667, new StaticLambdasExtra(0), false);
-        contentCache59 = new e0.d_2(-1480858253, new StaticLambdasExtra(1), false);
-        contentCache60 = new e0.d_2(-1669981925, new StaticLambdasExtra(2), false);
-        contentCache61 = new e0.d_2(-1292023873, new StaticLambdasExtra(3), false);
-        contentCache62 = new e0.d_2(-1178521401, new StaticLambdasExtra(4), false);
-        contentCache63 = new e0.d_2(828310534, new StaticLambdasExtra(5), false);
+        contentCache58 = new e0.d_2(22323667, new screens.ComposableLambda(0), false);
+        contentCache59 = new e0.d_2(-1480858253, new screens.ComposableLambda(1), false);
+        contentCache60 = new e0.d_2(-1669981925, new screens.ComposableLambda(2), false);
+        contentCache61 = new e0.d_2(-1292023873, new screens.ComposableLambda(3), false);
+        contentCache62 = new e0.d_2(-1178521401, new screens.ComposableLambda(4), false);
+        contentCache63 = new e0.d_2(828310534, new screens.ComposableLambda(5), false);
     }
 
     /**
@@ -305,7 +305,7 @@ public abstract class AgendaScreensKt {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             Object onOpen = composer.K();
             if (onOpen == empty) {
-                onOpen = new C.A_2(6, expanded);
+                onOpen = new app.auth.SnapshotStateReader(6, expanded);
                 composer.g0(onOpen);
             }
             i0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.k(
@@ -334,7 +334,7 @@ public abstract class AgendaScreensKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = composer.K();
             if (onDismiss == empty) {
-                onDismiss = new C.A_2(7, expanded);
+                onDismiss = new app.auth.SnapshotStateReader(7, expanded);
                 composer.g0(onDismiss);
             }
             T.t_2.a(isExpanded, (C3.a_2) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -453,7 +453,7 @@ public abstract class AgendaScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.K();
             if (remembered == W.n_2.a) {
-                remembered = W.b_2.r(RecurrenceChoice.CETTE_DATE);
+                remembered = W.b_2.r(EventScope.CETTE_DATE);
                 composer.g0(remembered);
             }
             W.c0_2 choice = (W.c0_2) remembered;
@@ -687,7 +687,7 @@ public abstract class AgendaScreensKt {
             // The search effect is rebuilt only when the context changes. query and results are
             // state holders, and the effect receives the holders themselves.
             if (contextChanged || searchEffect == empty) {
-                L.b_2 search = new L.b_2(query, context, results, null, 11);
+                app.coroutines2.SuspendLambdaTask search = new app.coroutines2.SuspendLambdaTask(query, context, results, null, 11);
                 composer.g0(search);
                 searchEffect = search;
             }
@@ -792,7 +792,7 @@ public abstract class AgendaScreensKt {
             Object remembered = composer.K();
             W.X_2 empty = W.n_2.a;
             if (invalid || remembered == empty) {
-                remembered = new L.b_2(model, occurrence, null);
+                remembered = new app.coroutines2.SuspendLambdaTask(model, occurrence, null);
                 composer.g0(remembered);
             }
             C3.e_2 loadEvent = (C3.e_2) remembered;
@@ -1635,7 +1635,7 @@ public abstract class AgendaScreensKt {
             boolean invalid = composer.h(model) | composer.h(launcher);
             Object onConnect = composer.K();
             if (invalid || onConnect == empty) {
-                onConnect = new C.q_2(15, model, launcher);
+                onConnect = new app.auth.TaskRunner(15, model, launcher);
                 composer.g0(onConnect);
             }
             C3.a_2 connect = (C3.a_2) onConnect;
@@ -1721,7 +1721,7 @@ public abstract class AgendaScreensKt {
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, gap));
                     Object onDisconnect = composer.K();
                     if (onDisconnect == empty) {
-                        onDisconnect = new C.A_2(10, showDisconnect);
+                        onDisconnect = new app.auth.SnapshotStateReader(10, showDisconnect);
                         composer.g0(onDisconnect);
                     }
                     B2_2.e((C3.a_2) onDisconnect, null, enabled, null, null, null, null, contentCache12, composer,
@@ -1791,7 +1791,7 @@ public abstract class AgendaScreensKt {
                 composer.W(-801999187);
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new C.A_2(11, showDisconnect);
+                    onDismiss = new app.auth.SnapshotStateReader(11, showDisconnect);
                     composer.g0(onDismiss);
                 }
                 B2_2.a((C3.a_2) onDismiss, e0.i_2.d(-576443723, new DatePickerContent(model, showDisconnect, 1),
@@ -1982,7 +1982,7 @@ public abstract class AgendaScreensKt {
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.o(baseModifier, gap));
                     Object onDisconnect = composer.K();
                     if (onDisconnect == empty) {
-                        onDisconnect = new C.A_2(9, showDisconnect);
+                        onDisconnect = new app.auth.SnapshotStateReader(9, showDisconnect);
                         composer.g0(onDisconnect);
                     }
                     B2_2.e((C3.a_2) onDisconnect, null, enabled, null, null, null, null, contentCache19, composer,
@@ -2082,7 +2082,7 @@ public abstract class AgendaScreensKt {
                 composer.W(-1901876648);
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new C.A_2(8, showDisconnect);
+                    onDismiss = new app.auth.SnapshotStateReader(8, showDisconnect);
                     composer.g0(onDismiss);
                 }
                 B2_2.a((C3.a_2) onDismiss, e0.i_2.d(1982284886, new DatePickerContent(model, showDisconnect, 0),
@@ -2143,7 +2143,7 @@ public abstract class AgendaScreensKt {
             YearMonth month = (YearMonth) remembered;
             Object pageCount = composer.K();
             if (pageCount == empty) {
-                pageCount = new C.E_2(20);
+                pageCount = new app.auth.DefaultLocalProvider(20);
                 composer.g0(pageCount);
             }
             y.c_2 pagerState = y.A_2.b(1200, (C3.a_2) pageCount, composer);
@@ -2341,15 +2341,15 @@ public abstract class AgendaScreensKt {
                             // a day header and an empty-day row never share a key. They are m plus
                             // the ISO year-month, j plus the ISO date, and r plus the ISO date.
                             String monthKey = "m" + YearMonth.from(key);
-                            items.add(new MonthHeaderItem(monthKey, key));
+                            items.add(new ReminderItem(monthKey, key));
                         }
                         String dayKey = "j" + key;
-                        items.add(new DayItem(dayKey, key));
+                        items.add(new SpecialDayItem(dayKey, key));
                         // Only today can reach this branch, because every other bucket is created
                         // when an occurrence is added to it.
                         if (dayOccurrences.isEmpty()) {
                             String emptyKey = "r" + key;
-                            items.add(new EmptyDayItem(emptyKey, key));
+                            items.add(new NoteItem(emptyKey, key));
                             continue;
                         }
                         // Within a day, occurrences are sorted by OccurrenceOrder.BY_START. A
@@ -2386,7 +2386,7 @@ public abstract class AgendaScreensKt {
             boolean modelChanged = composer.h(model);
             Object jumpEffect = composer.K();
             if (modelChanged || jumpEffect == empty) {
-                jumpEffect = new C.f0_2(model, startBound, endBound, targetDate, null);
+                jumpEffect = new app.auth.AccountSyncCoroutine(model, startBound, endBound, targetDate, null);
                 composer.g0(jumpEffect);
             }
             W.b_2.f((C3.e_2) jumpEffect, composer, jumpKey);
@@ -2397,7 +2397,7 @@ public abstract class AgendaScreensKt {
             boolean invalidScroll = composer.h(items) | composer.f(listState);
             Object scrollEffect = composer.K();
             if (invalidScroll || scrollEffect == empty) {
-                scrollEffect = new L.b_2(items, listState, targetDate, scrolled, null, 12);
+                scrollEffect = new app.coroutines2.SuspendLambdaTask(items, listState, targetDate, scrolled, null, 12);
                 composer.g0(scrollEffect);
             }
             W.b_2.g(items, target, (C3.e_2) scrollEffect, composer);
@@ -2488,7 +2488,7 @@ public abstract class AgendaScreensKt {
         Object remembered = composer.K();
         W.X_2 empty = W.n_2.a;
         if (invalid || remembered == empty) {
-            LoadOccurrencesTask task = new LoadOccurrencesTask(model, from, to, null);
+            app.sync.RangeEventsLambda task = new app.sync.RangeEventsLambda(model, from, to, null);
             composer.g0(task);
             remembered = task;
         }
@@ -2540,5 +2540,97 @@ public abstract class AgendaScreensKt {
         Locale locale = FrenchDateFormat.LOCALE;
         LocalTime timeOfDay = time.toLocalTime();
         return day + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
+    }
+
+    // The other files call several of these functions, and some content blocks, under other names.
+
+    public static final e0.d_2 emptyDayItem = contentCache51;
+    public static final e0.d_2 bottomSpacerItem = contentCache50;
+    public static final e0.d_2 noteItem = contentCache55;
+    public static final e0.d_2 listBottomItem = contentCache52;
+    public static final e0.d_2 viewModelItemLabel = contentCache58;
+    public static final e0.d_2 viewModelItemIcon = contentCache59;
+    public static final e0.d_2 extraItemLabel = contentCache60;
+    public static final e0.d_2 extraItemIcon = contentCache61;
+    public static final e0.d_2 microsoftConnectLabel = contentCache14;
+    public static final e0.d_2 googleConnectLabel = contentCache14;
+    public static final e0.d_2 dismissOptionLabel = contentCache15;
+
+    private static C3.a_2 action(Object f) {
+        return f == null || f instanceof C3.a_2 ? (C3.a_2) f : () -> ((kotlin.jvm.functions.Function0) f).invoke();
+    }
+
+    private static C3.c_2 action1(Object f) {
+        return f == null || f instanceof C3.c_2 ? (C3.c_2) f : x -> ((kotlin.jvm.functions.Function1) f).invoke(x);
+    }
+
+    public static final void ManageAccountSection(AgendaViewModel model, Object verifierMaj, Object composer, int changed) {
+        SettingsScreen(model, action(verifierMaj), (W.t_2) composer, changed);
+    }
+
+    public static final void CalendarSyncStatusSection(AgendaViewModel model, Object verifierMaj, Object composer, int changed) {
+        MainScreen(model, action(verifierMaj), (W.t_2) composer, changed);
+    }
+
+    public static final void DateSelectorField(AgendaViewModel model, Object onMenu, Object composer, int changed) {
+        AgendaTopBar(model, action(onMenu), (W.t_2) composer, changed);
+    }
+
+    public static final void BottomSheetContainer(AgendaViewModel model, Object onClose, Object verifierMaj, Object composer,
+            int changed) {
+        DrawerContent(model, action(onClose), action(verifierMaj), (W.t_2) composer, changed);
+    }
+
+    public static final void MonthPage(AgendaViewModel model, YearMonth month, Object composer, int changed) {
+        MonthGrid(model, month, (W.t_2) composer, changed);
+    }
+
+    public static final void MonthCalendarView(AgendaViewModel model, Object composer, int changed) {
+        MonthView(model, (W.t_2) composer, changed);
+    }
+
+    public static final void PlanningView(AgendaViewModel model, Object composer, int changed) {
+        VuePlanning(model, (W.t_2) composer, changed);
+    }
+
+    public static final void AgendaEventRow(Occurrence occurrence, LocalDate jour, Object onClick, Object composer, int changed) {
+        OccurrenceRow(occurrence, jour, action(onClick), (W.t_2) composer, changed);
+    }
+
+    public static final void OutlookAgendaSection(AgendaViewModel model, Object composer, int changed) {
+        MicrosoftAccountSection(model, (W.t_2) composer, changed);
+    }
+
+    public static final void GoogleAgendaSection(AgendaViewModel model, Object composer, int changed) {
+        GoogleAccountSection(model, (W.t_2) composer, changed);
+    }
+
+    public static final void AccountsSection(AgendaViewModel model, Object composer, int changed) {
+        MicrosoftAccountSection(model, (W.t_2) composer, changed);
+    }
+
+    public static final void SyncSection(AgendaViewModel model, Object composer, int changed) {
+        GoogleAccountSection(model, (W.t_2) composer, changed);
+    }
+
+    public static final void CalendarEditorFields(AgendaViewModel model, Object composer, int changed) {
+        SearchScreen(model, (W.t_2) composer, changed);
+    }
+
+    public static final void SubsectionTitle(String title, Object composer, int changed) {
+        SectionTitle(title, (W.t_2) composer, changed);
+    }
+
+    public static final void SectionHeader(String text, Object composer, int changed) {
+        HintText(text, (W.t_2) composer, changed);
+    }
+
+    public static final void ChoiceSection(String label, String value, List options, Object onSelect, Object composer,
+            int changed) {
+        DropdownSetting(label, value, options, action1(onSelect), (W.t_2) composer, changed);
+    }
+
+    public static final void EmptyStateIllustration(Object icon, e0.d_2 content, Object composer, int changed) {
+        IconRow((u0.f_2) icon, content, (W.t_2) composer, changed);
     }
 }

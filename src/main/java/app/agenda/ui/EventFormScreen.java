@@ -10,11 +10,11 @@ import T.T1_2;
 import W.R0_2;
 import W.S0_2;
 
-import app.agenda.calendar.CalendarInfo;
-import app.agenda.calendar.DateFormats;
-import app.agenda.calendar.EditScope;
-import app.agenda.state.AgendaSettings;
-import app.agenda.state.EditRequest;
+import app.event2.AccountInfo;
+import app.event2.FrenchDateFormat;
+import app.event2.EventScope;
+import app.sync.AgendaViewModel;
+import app.sync.EventEdition;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -28,13 +28,13 @@ import java.util.Locale;
  */
 public final class EventFormScreen implements C3.f_2 {
     public final n0.n_2 titleFocus;
-    public final AgendaSettings settings;
-    public final EditRequest request;
+    public final AgendaViewModel settings;
+    public final EventEdition request;
     public final g0.r_2 reminders;
     public final boolean showAttendees;
     public final g0.r_2 attendees;
     public final W.c0_2 title;
-    public final CalendarInfo calendar;
+    public final AccountInfo calendar;
     public final ArrayList calendars;
     public final W.i0_2 calendarSelection;
     public final W.c0_2 allDay;
@@ -48,8 +48,8 @@ public final class EventFormScreen implements C3.f_2 {
     public final W.c0_2 location;
     public final W.c0_2 description;
 
-    public EventFormScreen(n0.n_2 titleFocus, AgendaSettings settings, EditRequest request, g0.r_2 reminders,
-            boolean showAttendees, g0.r_2 attendees, W.c0_2 title, CalendarInfo calendar, ArrayList calendars,
+    public EventFormScreen(n0.n_2 titleFocus, AgendaViewModel settings, EventEdition request, g0.r_2 reminders,
+            boolean showAttendees, g0.r_2 attendees, W.c0_2 title, AccountInfo calendar, ArrayList calendars,
             W.i0_2 calendarSelection, W.c0_2 allDay, W.c0_2 startDate, W.c0_2 startTime, W.c0_2 picker,
             W.c0_2 endDate, W.c0_2 endTime, String ruleText, W.c0_2 recurrence, W.c0_2 location,
             W.c0_2 description) {
@@ -165,11 +165,11 @@ public final class EventFormScreen implements C3.f_2 {
                 A.c_2.s(calendarBoxKey, composer, calendarBoxKey, setCompositeKey);
             }
             W.b_2.v(setModifier, composer, calendarBoxModifier);
-            CalendarInfo calendar = this.calendar;
+            AccountInfo calendar = this.calendar;
             u0.f_2 addReminderIcon = null;
             // A null calendar passes a null color to the row instead of failing.
             Integer calendarColor = calendar != null ? Integer.valueOf(calendar.color) : null;
-            EditRequest request = this.request;
+            EventEdition request = this.request;
             C3.a_2 openCalendarMenu;
             // Only a new event, one with no eventId, gets an action on the calendar row. An
             // existing event passes null.
@@ -179,7 +179,7 @@ public final class EventFormScreen implements C3.f_2 {
                 composer.W(-1659657253);
                 Object openMenu = composer.K();
                 if (openMenu == empty) {
-                    openMenu = new C.A_2(22, calendarMenuOpen);
+                    openMenu = new app.auth.SnapshotStateReader(22, calendarMenuOpen);
                     composer.g0(openMenu);
                 }
                 openCalendarMenu = (C3.a_2) openMenu;
@@ -194,7 +194,7 @@ public final class EventFormScreen implements C3.f_2 {
             boolean calendarMenuExpanded = (Boolean) calendarMenuOpen.getValue();
             Object closeCalendarMenu = composer.K();
             if (closeCalendarMenu == empty) {
-                closeCalendarMenu = new C.A_2(23, calendarMenuOpen);
+                closeCalendarMenu = new app.auth.SnapshotStateReader(23, calendarMenuOpen);
                 composer.g0(closeCalendarMenu);
             }
             T.t_2.a(calendarMenuExpanded, (C3.a_2) closeCalendarMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
@@ -203,7 +203,7 @@ public final class EventFormScreen implements C3.f_2 {
             composer.p(true);
             B2_2.c(null, 0.0F, ((T.i0_2) composer.j(colorScheme)).B, composer, 0, 3);
             u0.f_2 allDayIcon = e4.k_2.I();
-            AgendaSettings settings = this.settings;
+            AgendaViewModel settings = this.settings;
             boolean settingsChanged = composer.h(settings);
             Object toggleAllDay = composer.K();
             g0.r_2 reminders = this.reminders;
@@ -216,45 +216,45 @@ public final class EventFormScreen implements C3.f_2 {
             }
             EventFormComponents.formRow(allDayIcon, null, (C3.a_2) toggleAllDay,
                     e0.i_2.d(-1909991539, new AgendaLambda(4, allDay, settings, reminders), composer), composer, 3072, 2);
-            Locale locale = DateFormats.LOCALE;
+            Locale locale = FrenchDateFormat.LOCALE;
             R0_2 startDate = this.startDate;
-            String startDateText = DateFormats.formatDate(DateFormats.fromLocalDate((LocalDate) startDate.getValue()));
+            String startDateText = FrenchDateFormat.formatDate(FrenchDateFormat.fromLocalDate((LocalDate) startDate.getValue()));
             // For an all-day event the time text is null. The end row follows the same rule.
             String startTimeText = ((Boolean) allDay.getValue()).booleanValue() ? null
-                    : DateFormats.formatTime((LocalTime) startTime.getValue());
+                    : FrenchDateFormat.formatTime((LocalTime) startTime.getValue());
             Object pickStartDateAction = composer.K();
             W.c0_2 picker = this.picker;
             if (pickStartDateAction == empty) {
-                pickStartDateAction = new C.A_2(25, picker);
+                pickStartDateAction = new app.auth.SnapshotStateReader(25, picker);
                 composer.g0(pickStartDateAction);
             }
             C3.a_2 pickStartDate = (C3.a_2) pickStartDateAction;
             Object pickStartTime = composer.K();
             if (pickStartTime == empty) {
-                pickStartTime = new C.A_2(26, picker);
+                pickStartTime = new app.auth.SnapshotStateReader(26, picker);
                 composer.g0(pickStartTime);
             }
             EventFormComponents.dateTimeRow(startDateText, startTimeText, pickStartDate, (C3.a_2) pickStartTime,
                     composer, 3456);
-            String endDateText = DateFormats.formatDate(DateFormats.fromLocalDate((LocalDate) this.endDate.getValue()));
+            String endDateText = FrenchDateFormat.formatDate(FrenchDateFormat.fromLocalDate((LocalDate) this.endDate.getValue()));
             String endTimeText = ((Boolean) allDay.getValue()).booleanValue() ? null
-                    : DateFormats.formatTime((LocalTime) endTime.getValue());
+                    : FrenchDateFormat.formatTime((LocalTime) endTime.getValue());
             Object pickEndDateAction = composer.K();
             if (pickEndDateAction == empty) {
-                pickEndDateAction = new C.A_2(27, picker);
+                pickEndDateAction = new app.auth.SnapshotStateReader(27, picker);
                 composer.g0(pickEndDateAction);
             }
             C3.a_2 pickEndDate = (C3.a_2) pickEndDateAction;
             Object pickEndTime = composer.K();
             if (pickEndTime == empty) {
-                pickEndTime = new C.A_2(16, picker);
+                pickEndTime = new app.auth.SnapshotStateReader(16, picker);
                 composer.g0(pickEndTime);
             }
             EventFormComponents.dateTimeRow(endDateText, endTimeText, pickEndDate, (C3.a_2) pickEndTime, composer,
                     3456);
             // The recurrence row and its menu appear only for the TOUTES scope. Any other scope
             // opens and closes an empty group.
-            if (request.scope == EditScope.TOUTES) {
+            if (request.scope == EventScope.TOUTES) {
                 composer.W(481521557);
                 Object recurrenceMenuState = composer.K();
                 if (recurrenceMenuState == empty) {
@@ -281,7 +281,7 @@ public final class EventFormScreen implements C3.f_2 {
                 u0.f_2 recurrenceIcon = e4.c_2.y();
                 Object openRecurrenceMenu = composer.K();
                 if (openRecurrenceMenu == empty) {
-                    openRecurrenceMenu = new C.A_2(17, recurrenceMenuOpen);
+                    openRecurrenceMenu = new app.auth.SnapshotStateReader(17, recurrenceMenuOpen);
                     composer.g0(openRecurrenceMenu);
                 }
                 W.c0_2 recurrence = this.recurrence;
@@ -292,7 +292,7 @@ public final class EventFormScreen implements C3.f_2 {
                 boolean recurrenceMenuExpanded = (Boolean) recurrenceMenuOpen.getValue();
                 Object closeRecurrenceMenu = composer.K();
                 if (closeRecurrenceMenu == empty) {
-                    closeRecurrenceMenu = new C.A_2(18, recurrenceMenuOpen);
+                    closeRecurrenceMenu = new app.auth.SnapshotStateReader(18, recurrenceMenuOpen);
                     composer.g0(closeRecurrenceMenu);
                 }
                 T.t_2.a(recurrenceMenuExpanded, (C3.a_2) closeRecurrenceMenu, null, 0L, null, null, null, 0L, 0.0F,
@@ -323,7 +323,7 @@ public final class EventFormScreen implements C3.f_2 {
                 int minutes = ((Number) item).intValue();
                 // Only the first row shows the icon.
                 EventFormComponents.formRow(index == 0 ? a.a_2.x() : null, null, null,
-                        e0.i_2.d(-2133763317, new ReminderRow(minutes, allDay, reminders), composer), composer,
+                        e0.i_2.d(-2133763317, new LineHeader(minutes, allDay, reminders), composer), composer,
                         3072, 6);
                 index = nextIndex;
             }
@@ -364,15 +364,15 @@ public final class EventFormScreen implements C3.f_2 {
             }
             Object openReminderMenu = composer.K();
             if (openReminderMenu == empty) {
-                openReminderMenu = new C.A_2(20, reminderMenuOpen);
+                openReminderMenu = new app.auth.SnapshotStateReader(20, reminderMenuOpen);
                 composer.g0(openReminderMenu);
             }
             EventFormComponents.formRow(addReminderIcon, null, (C3.a_2) openReminderMenu,
-                    FormSingletons.ADD_REMINDER_CONTENT, composer, 3456, 2);
+                    AgendaScreensKt.contentCache32, composer, 3456, 2);
             boolean reminderMenuExpanded = (Boolean) reminderMenuOpen.getValue();
             Object closeReminderMenu = composer.K();
             if (closeReminderMenu == empty) {
-                closeReminderMenu = new C.A_2(21, reminderMenuOpen);
+                closeReminderMenu = new app.auth.SnapshotStateReader(21, reminderMenuOpen);
                 composer.g0(closeReminderMenu);
             }
             T.t_2.a(reminderMenuExpanded, (C3.a_2) closeReminderMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,

@@ -1,12 +1,12 @@
 package app.agenda.ui;
 
-import app.event2.EventChange;
+import app.event2.EventScope;
 import app.event2.Evenement;
 import app.event2.Occurrence;
 import app.sync.AgendaViewModel;
 
 /**
- * eventType 0 passes the incoming EventChange to saveEvent. Every other value passes it to
+ * eventType 0 passes the incoming EventScope to saveEvent. Every other value passes it to
  * launchEventUpdate, with the same poll and draft.
  */
 public final class PollEventCallback implements C3.c_2 {
@@ -25,7 +25,7 @@ public final class PollEventCallback implements C3.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        EventChange site = (EventChange) obj;
+        EventScope site = (EventScope) obj;
         switch (this.eventType) {
             case 0:
                 D3.k_2.e(site, "it");

@@ -55,7 +55,7 @@ public final class PollScreenContent implements C3.e_2 {
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     AgendaViewModel viewModel = this.viewModel;
                     I2_2.a(null, e0.i_2.d(-980358823, new PollScreenContent(viewModel, this.actions, this.scaffoldState, 0), composer2), null, null,
-                            e0.i_2.d(-141491018, new AgendaViewModelContent(viewModel, 7), composer2), 0, 0L, 0L, null,
+                            e0.i_2.d(-141491018, new AgendaScreenContent(viewModel, 7), composer2), 0, 0L, 0L, null,
                             e0.i_2.d(307568878, new PollTopBarContent(viewModel, 0), composer2), composer2, 805330992, 493);
                 } else {
                     composer2.Q();

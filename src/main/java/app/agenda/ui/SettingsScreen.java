@@ -13,7 +13,7 @@ import app.actions.ComposeHelpers;
 import app.callbacks.MenuItemContent;
 import app.agenda.ui.ReminderActions;
 import app.callbacks.SelectionCallbacks;
-import app.callbacks.ToggleCallbacks;
+import app.agenda.ui.SettingsToggleAction;
 import app.core.Wrapper;
 import app.event2.AccountInfo;
 import app.event2.Evenement;
@@ -541,7 +541,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                                     | composer.changed(info) | composer.changedInstance(context);
                             Object onToggle = composer.rememberedValue();
                             if (toggleDeps || onToggle == empty) {
-                                ToggleCallbacks toggle = new ToggleCallbacks(wrapper, info, context, enabled, 2);
+                                SettingsToggleAction toggle = new SettingsToggleAction(wrapper, info, context, enabled);
                                 composer.updateRememberedValue(toggle);
                                 onToggle = toggle;
                             }

@@ -6,7 +6,7 @@ import app.event2.AccountInfo;
 import app.repo.MutableStateHolder;
 import base.Unit;
 import functions.ClickAction;
-import scheduling.SyncTrigger;
+import sync.SyncTrigger;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * The three object fields hold different types per variant, so the casts in invoke must match the
  * constructor that was used.
  */
-public final class SettingsToggleAction implements ClickAction {
+public final class SettingsToggleAction implements ClickAction, functions.ComposableFunction1 {
     public final int variant;
     public final Object receiver;
     public final Object payload;
@@ -61,5 +61,11 @@ public final class SettingsToggleAction implements ClickAction {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** As a switch's onCheckedChange: the state flips whatever the switch reports. */
+    @Override
+    public final Object invoke(Object checked) {
+        return invoke();
     }
 }

@@ -20,7 +20,7 @@ public final class TapDateHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(A0.A_2 pointerInputScope, t3.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         // The offset, state and tapped date are passed into the gesture lambda, which is created
         // anew on each invocation.
         Object result = C0_2.e(pointerInputScope, null, new EditLambda(this.offset, this.state, this.value, 1), continuation, 7);

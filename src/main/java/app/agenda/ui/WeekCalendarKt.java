@@ -48,7 +48,7 @@ public abstract class WeekCalendarKt {
             int colorArgb = occurrence.color;
             String location = occurrence.location;
             long color = p0.B_2.c(colorArgb);
-            T.i0_2 scheme = AgendaColors.scheme;
+            T.i0_2 scheme = AppTheme.lightColors;
             // Dark text on light event colors, light text otherwise
             long textColor = p0.B_2.p(color) > 0.5F ? p0.B_2.d(4280032286L) : p0.o_2.c;
             float inset = 4;
@@ -143,7 +143,7 @@ public abstract class WeekCalendarKt {
         W.u0_2 restartScope = composer.r();
         if (restartScope != null) {
             // Registers how to recompose this block again with the same arguments.
-            restartScope.d = new EventBlockRestart(occurrence, height, faded, compact, modifier, onClick, changed);
+            restartScope.d = new SectionContent(occurrence, height, faded, compact, modifier, onClick, changed);
         }
     }
 
@@ -165,10 +165,10 @@ public abstract class WeekCalendarKt {
             // Otherwise the list stored in this slot is reused as is.
             if (eventsChanged || cached == empty) {
                 D3.k_2.b(zone);
-                long dayStart = CalendarUtils.startOfDayMillis(date, zone);
+                long dayStart = AgendaScreensKt.startOfDayMillis(date, zone);
                 LocalDate nextDay = date.plusDays(1L);
                 D3.k_2.d(nextDay, "plusDays(...)");
-                long dayEnd = CalendarUtils.startOfDayMillis(nextDay, zone);
+                long dayEnd = AgendaScreensKt.startOfDayMillis(nextDay, zone);
                 int capacity = q3.m_2.Y(events);
                 ArrayList placements = new ArrayList<>(capacity);
                 int size = events.size();
@@ -190,7 +190,7 @@ public abstract class WeekCalendarKt {
                     if (endMin > 1440) {
                         endMin = 1440;
                     }
-                    placements.add(new EventPlacement(occurrence, startMin, endMin));
+                    placements.add(new PollSlotState(occurrence, startMin, endMin));
                 }
                 // The run detection below only catches every overlap if this order puts earlier
                 // starts first. A later start arriving before an earlier one could close a run too
@@ -202,16 +202,16 @@ public abstract class WeekCalendarKt {
                 D3.w_2 group = new D3.w_2();
                 group.e = new ArrayList<>();
                 int groupEnd = -1;
-                for (EventPlacement placement : (List<EventPlacement>) sorted) {
+                for (PollSlotState placement : (List<PollSlotState>) sorted) {
                     // A run ends once the next start is at or after the latest end seen so far.
                     // Events that only touch end to end (one ends at 10:00, the next starts at
                     // 10:00) fall into separate runs and are each laid out at full width.
-                    if (!((Collection) group.e).isEmpty() && placement.startMin >= groupEnd) {
+                    if (!((Collection) group.e).isEmpty() && placement.startIndex >= groupEnd) {
                         layoutOverlaps(group, laidOut);
                         groupEnd = -1;
                     }
                     ((Collection) group.e).add(placement);
-                    groupEnd = Math.max(groupEnd, placement.endMin);
+                    groupEnd = Math.max(groupEnd, placement.endIndex);
                 }
                 // Flushes the last open run. With no events the group is empty and nothing is
                 // added.
@@ -224,17 +224,17 @@ public abstract class WeekCalendarKt {
             boolean gestureChanged = composer.c(hourPx) | composer.h(model) | composer.h(date);
             Object gesture = composer.K();
             if (gestureChanged || gesture == empty) {
-                gesture = new CreateEventGesture(hourPx, model, date);
+                gesture = new TapDateHandler(hourPx, model, date);
                 composer.g0(gesture);
             }
             t.c_2.a(A0.E_2.b(modifier, date, (PointerInputEventHandler) gesture), null,
-                    e0.i_2.d(441446788, new DayColumnContent(laidOut, isToday, zone, isWeek, model), composer), composer, 3072);
+                    e0.i_2.d(441446788, new screens.EventListLambda(laidOut, isToday, zone, isWeek, model), composer), composer, 3072);
         } else {
             composer.Q();
         }
         W.u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new DayColumnRestart(model, date, events, isToday, isWeek, modifier, changed);
+            restartScope.d = new DayEventsContent(model, date, events, isToday, isWeek, modifier, changed);
         }
     }
 
@@ -249,14 +249,14 @@ public abstract class WeekCalendarKt {
             LocalDate today = LocalDate.now(zone);
             LocalDate firstDay = (LocalDate) q3.l_2.e0(days);
             D3.k_2.b(zone);
-            long rangeStart = CalendarUtils.startOfDayMillis(firstDay, zone);
+            long rangeStart = AgendaScreensKt.startOfDayMillis(firstDay, zone);
             // The range end is exclusive: it is the start of the day after the last shown day. For
             // a Monday–Sunday page this is the following Monday at 00:00.
             LocalDate afterLastDay = ((LocalDate) q3.l_2.k0(days)).plusDays(1L);
             D3.k_2.d(afterLastDay, "plusDays(...)");
-            long rangeEnd = CalendarUtils.startOfDayMillis(afterLastDay, zone);
+            long rangeEnd = AgendaScreensKt.startOfDayMillis(afterLastDay, zone);
             int modelChanged = dirty & 0xe;
-            Iterable loaded = CalendarUtils.rememberOccurrences(model, rangeStart, rangeEnd, composer);
+            Iterable loaded = AgendaScreensKt.rememberOccurrences(model, rangeStart, rangeEnd, composer);
             // A null result, before any occurrences are loaded, is treated as an empty list, so
             // the grid still renders with no events.
             Iterable occurrences = loaded == null ? q3.s_2.e : loaded;
@@ -360,7 +360,7 @@ public abstract class WeekCalendarKt {
                 boolean selectChanged = composer.h(model) | composer.h(day);
                 Object onSelect = composer.K();
                 if (selectChanged || onSelect == empty) {
-                    onSelect = new C.q_2(22, model, day);
+                    onSelect = new app.auth.TaskRunner(22, model, day);
                     composer.g0(onSelect);
                 }
                 i0.r_2 cellModifier = androidx.compose.foundation.a_2.c(weight, clickable, null, (C3.a_2) onSelect, 14);
@@ -623,7 +623,7 @@ public abstract class WeekCalendarKt {
             boolean gridChanged = composer.e(lineColor) | composer.c(hourPx) | composer.h(days);
             Object drawGrid = composer.K();
             if (gridChanged || drawGrid == empty) {
-                drawGrid = new HourGridPainter(lineColor, hourPx, days);
+                drawGrid = new GridLinesDrawer(lineColor, hourPx, days);
                 composer.g0(drawGrid);
             }
             i0.r_2 linedModifier = androidx.compose.ui.draw.a_2.a(daysModifier, (C3.c_2) drawGrid);
@@ -695,7 +695,7 @@ public abstract class WeekCalendarKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             long color = p0.B_2.c(occurrence.color);
             String title = occurrence.title;
-            T.i0_2 scheme = AgendaColors.scheme;
+            T.i0_2 scheme = AppTheme.lightColors;
             // Uses the same light/dark text threshold as EventBlock, so chips and timed blocks
             // pick matching text colors for the same event color.
             long textColor = p0.B_2.p(color) > 0.5F ? p0.B_2.d(4280032286L) : p0.o_2.c;
@@ -726,7 +726,7 @@ public abstract class WeekCalendarKt {
             Object cachedWeekStart = composer.K();
             W.X_2 empty = W.n_2.a;
             if (cachedWeekStart == empty) {
-                cachedWeekStart = new WeekStartOf(dayCount);
+                cachedWeekStart = new WeekStartAdjuster(dayCount);
                 composer.g0(cachedWeekStart);
             }
             C3.c_2 toWeekStart = (C3.c_2) cachedWeekStart;
@@ -743,7 +743,7 @@ public abstract class WeekCalendarKt {
             LocalDate anchor = (LocalDate) cachedAnchor;
             Object pageCount = composer.K();
             if (pageCount == empty) {
-                pageCount = new C.E_2(19);
+                pageCount = new app.auth.DefaultLocalProvider(19);
                 composer.g0(pageCount);
             }
             // Pages start at 10000 so the user can scroll both ways from the anchor week
@@ -784,7 +784,7 @@ public abstract class WeekCalendarKt {
                 composer.g0(pageKey);
             }
             J2.b_2.c(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, (C3.c_2) pageKey, null, null, null,
-                    e0.i_2.d(-1088701265, new WeekPageContent(dayCount, pageToDate, m), composer), composer, 48);
+                    e0.i_2.d(-1088701265, new HorizontalDayPage(dayCount, (functions.ComposableFunction1) pageToDate, m), composer), composer, 48);
         } else {
             composer.Q();
         }
@@ -803,7 +803,7 @@ public abstract class WeekCalendarKt {
         // placement takes the first column whose end is at or before its start, and otherwise
         // opens a new column on the right.
         ArrayList columnEnds = new ArrayList<>();
-        for (EventPlacement placement : (List<EventPlacement>) group.e) {
+        for (PollSlotState placement : (List<PollSlotState>) group.e) {
             int size = columnEnds.size();
             int column = 0;
             int index = 0;
@@ -819,28 +819,50 @@ public abstract class WeekCalendarKt {
                 // The comparison is "<=", so an event that starts exactly when a column's last
                 // event ends reuses that column. For example, 9:00–10:00 and 10:00–11:00 share
                 // column 0.
-                if (((Number) end).intValue() <= placement.startMin) {
+                if (((Number) end).intValue() <= placement.startIndex) {
                     break;
                 }
                 column++;
             }
             if (column >= 0) {
-                placement.column = column;
-                columnEnds.set(column, placement.endMin);
+                placement.selectedIndex = column;
+                columnEnds.set(column, placement.endIndex);
             } else {
                 // A new column's index always equals the column count before it is appended. For
                 // example, with two columns in use the new one is 2.
-                placement.column = columnEnds.size();
-                columnEnds.add(Integer.valueOf(placement.endMin));
+                placement.selectedIndex = columnEnds.size();
+                columnEnds.add(Integer.valueOf(placement.endIndex));
             }
         }
         Iterator iterator = ((Iterable) group.e).iterator();
         while (iterator.hasNext()) {
-            ((EventPlacement) iterator.next()).totalColumns = columnEnds.size();
+            ((PollSlotState) iterator.next()).phase = columnEnds.size();
         }
         q3.q_2.a0(out, (Iterable) group.e);
         // The group starts empty again, so the caller can keep adding the next run to the same
         // holder.
         group.e = new ArrayList<>();
+    }
+
+    // The other files call these functions under other names.
+
+    public static final void DayEvents(AgendaViewModel model, LocalDate date, ArrayList events, boolean isToday,
+            boolean isWeek, Object modifier, Object composer, int changed) {
+        DayColumn(model, date, events, isToday, isWeek, i0.r_2.box(i0.r_2.of(modifier)), (W.t_2) composer, changed);
+    }
+
+    public static final void WeekView(AgendaViewModel model, ArrayList days, Object composer, int changed) {
+        WeekGrid(model, days, (W.t_2) composer, changed);
+    }
+
+    public static final void EventCard(Occurrence occurrence, float height, boolean faded, boolean compact,
+            Object modifier, Object onClick, Object composer, int changed) {
+        C3.a_2 action = onClick == null || onClick instanceof C3.a_2 ? (C3.a_2) onClick
+                : () -> ((kotlin.jvm.functions.Function0) onClick).invoke();
+        EventBlock(occurrence, height, faded, compact, i0.r_2.box(i0.r_2.of(modifier)), action, (W.t_2) composer, changed);
+    }
+
+    public static final void WeekScreen(AgendaViewModel m, int dayCount, Object composer, int changed) {
+        WeekPager(m, dayCount, (W.t_2) composer, changed);
     }
 }

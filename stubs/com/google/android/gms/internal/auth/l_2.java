@@ -1,4 +1,5 @@
-// A class into which the shrinker merged helpers of several libraries: kotlin.io.closeFinally (i).
+// A class into which the shrinker merged helpers of several libraries: kotlin.io.closeFinally (i), and a material
+// icon getter (s Outlined.Place).
 package com.google.android.gms.internal.auth;
 
 public final class l_2 {
@@ -13,5 +14,9 @@ public final class l_2 {
         } catch (Throwable closeFailure) {
             if (cause != null) cause.addSuppressed(closeFailure);
         }
+    }
+
+    public static u0.f_2 s() {
+        return icons.Glyphs.place();
     }
 }

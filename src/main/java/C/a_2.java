@@ -1,0 +1,19 @@
+package C;
+
+import java.time.YearMonth;
+
+/** Kind 24: the month a page of the month pager shows (page 1200 is the anchor month). */
+public final class a_2 implements C3.c_2 {
+    public final int kind;
+    public final YearMonth anchor;
+
+    public a_2(int kind, YearMonth anchor) {
+        this.kind = kind;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object f(Object page) {
+        return anchor.plusMonths(((Number) page).intValue() - 1200L);
+    }
+}

@@ -1,0 +1,31 @@
+package H0;
+
+import app.sync.AgendaViewModel;
+
+import java.time.YearMonth;
+
+/**
+ * Effects of the month pager: 19 goes to the month of each jump request, 20 makes the shown
+ * month the selected one.
+ */
+public final class s0_2 implements C3.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public s0_2(Object first, Object second, Object third, t3.c_2 continuation, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        if (this.kind == 19) {
+            return C.Effects.monthJump((YearMonth) first, (AgendaViewModel) second, third, continuation);
+        }
+        return C.Effects.monthPage(first, (C3.c_2) second, (AgendaViewModel) third, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+// Another name of kotlin.NoWhenBranchMatchedException.
+package errors;
+
+public class UnsupportedItem extends kotlin.NoWhenBranchMatchedException {
+    public UnsupportedItem() {
+    }
+}

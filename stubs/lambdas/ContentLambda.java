@@ -1,0 +1,5 @@
+// Readable name of ComposableLambda (e0.d_2 is one).
+package lambdas;
+
+public interface ContentLambda {
+}

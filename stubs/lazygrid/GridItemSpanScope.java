@@ -1,0 +1,6 @@
+// Readable name of LazyGridItemSpanScope, for the code merged into screens.ComposableLambda
+// (declaration only).
+package lazygrid;
+
+public class GridItemSpanScope {
+}

@@ -1,0 +1,14 @@
+// Readable name of material3's Icon(imageVector, contentDescription, modifier, tint): as T.T1_2.b.
+package material;
+
+import androidx.compose.runtime.Composer;
+
+public final class AppIcon {
+    private AppIcon() {
+    }
+
+    public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int mask) {
+        T.T1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

@@ -1,0 +1,10 @@
+// Readable name of Modifier.Companion, the empty modifier.
+package modifiers;
+
+public final class EmptyModifier extends i0.r_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's StringAnnotation; only library code merged into ValueConverter.kt (kind 21) uses it (the served library does that work, so it only has to compile).
+package text;
+
+public final class PlainAnnotationValue implements AnnotationValue {
+}

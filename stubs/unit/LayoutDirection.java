@@ -1,0 +1,7 @@
+// Readable name of LayoutDirection.
+package unit;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
