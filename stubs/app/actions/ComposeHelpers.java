@@ -1,5 +1,6 @@
 // Steps of the hashCode and toString that Kotlin generates for data classes, outlined by the
-// shrinker: each hash step returns (acc + hash of the value) * m.
+// shrinker: each hash step returns (acc + hash of the value) * m; and the composite key hash step of
+// layout nodes.
 package app.actions;
 
 public final class ComposeHelpers {
@@ -44,5 +45,18 @@ public final class ComposeHelpers {
 
     public static String finish(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** The composite key hash setter step of a layout node (A.c_2.s), under the names the files use. */
+    public static void updateKey(int hash, Object composer, int key, Object setter) {
+        A.c_2.s(hash, (androidx.compose.runtime.Composer) composer, key, setter);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int key, Object setter) {
+        A.c_2.s(hash, (androidx.compose.runtime.Composer) composer, key, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int key, Object setter) {
+        A.c_2.s(hash, (androidx.compose.runtime.Composer) composer, key, setter);
     }
 }

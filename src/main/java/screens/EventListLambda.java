@@ -90,7 +90,7 @@ public final class EventListLambda implements ComposeFunction3 {
             // the others in this method.
             composer.startReplaceGroup(-971395255);
             Iterator iterator = times.iterator();
-            EmptyToken empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.INSTANCE;

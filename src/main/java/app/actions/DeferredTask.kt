@@ -315,7 +315,7 @@ class DeferredTask(val kind: Int, val target: Any?) : () -> Any? {
                 val firstIndex = state.position.index.current()
                 val lastItem = (state.layoutInfo().visibleItems as List<*>).lastOrNull() as VisibleItem?
                 val lastIndex = if (lastItem != null) lastItem.index else 0
-                return p3.h_2(firstIndex, lastIndex)
+                return Pair(firstIndex, lastIndex)
             }
             28 -> {
                 val result = (target as ValueChannel).poll()

@@ -71,7 +71,7 @@ class ScreenLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                     val policy = state.a() as N0_2<Any?>
                     // The saved value is paired with the same policy the original state returned
                     // from a(), so the restored state keeps it.
-                    k0_2(saved, policy)
+                    androidx.compose.runtime.mutableStateOf(saved, policy)
                 } else {
                     null
                 }

@@ -365,7 +365,7 @@ public final class AgendaLambda implements C3.f_2 {
                                     null, null, 0L, 2, false, 1, 0, headerStyle, composer7, 0, 3120, 55288);
                             composer7.W(28279619);
                             for (AccountInfo accountInfo : accountCalendars) {
-                                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                                i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                                 // The same viewModel and accountInfo check guards both the row
                                 // click and the checkbox change, so both lambdas are rebuilt
                                 // together.

@@ -121,7 +121,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                 if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     // This variant passes 0 as flags, while variant 8 shows the same screen with
                     // flags computed from 1.
-                    AgendaScreensKt.WelcomeScreen(this.viewModel, composer7, 0);
+                    AgendaScreensKt.WelcomeScreen(this.viewModel, (W.t_2) composer7, 0);
                 } else {
                     composer7.skipCurrentGroup();
                 }
@@ -150,7 +150,7 @@ public final class AgendaScreenContent implements ComposeFunction2 {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags3 = ComposeUtils.updateChangedFlags(1);
-                AgendaScreensKt.WelcomeScreen(this.viewModel, composer9, iUpdateChangedFlags3);
+                AgendaScreensKt.WelcomeScreen(this.viewModel, (W.t_2) composer9, iUpdateChangedFlags3);
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;

@@ -302,7 +302,7 @@ public abstract class AgendaScreensKt {
             }
             G0.g_2 setModifier = G0.h_2.c;
             W.b_2.v(setModifier, composer, boxModifier);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Object onOpen = composer.K();
             if (onOpen == empty) {
                 onOpen = new app.auth.SnapshotStateReader(6, expanded);
@@ -480,7 +480,7 @@ public abstract class AgendaScreensKt {
         composer.X(1274966280);
         int dirty = changed | (composer.h(model) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             W.X_2 empty = W.n_2.a;
             if (remembered == empty) {
@@ -653,7 +653,7 @@ public abstract class AgendaScreensKt {
         composer.X(-874919732);
         int dirty = changed | (composer.h(model) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             W.X_2 empty = W.n_2.a;
             if (remembered == empty) {
@@ -711,7 +711,7 @@ public abstract class AgendaScreensKt {
         composer.X(-1042340507);
         int dirty = (composer.h(model) ? 4 : 2) | changed | (composer.h(verifierMaj) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             AppSettings settings = model.settings;
             I2_2.a(null, e0.i_2.d(-261658327, new AgendaScreenContent(model, 0), composer), null, null, null, 0, 0L, 0L,
                     null, e0.i_2.d(-343888588, new SettingsScreen(model, settings, context, verifierMaj, 0),
@@ -785,7 +785,7 @@ public abstract class AgendaScreensKt {
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.f(sheet) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Occurrence occurrence = sheet.occurrence;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Long eventId = occurrence.eventId;
             Integer version = model.dataVersion.g();
             boolean invalid = composer.h(model) | composer.f(occurrence);
@@ -1039,7 +1039,7 @@ public abstract class AgendaScreensKt {
             // There are always six rows of seven cells, however many weeks the month spans, so the
             // grid height is the same for every month.
             for (int week = 0; week < 6; week++) {
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                 t.W_2 weekPolicy = t.V_2.a(t.i_2.a, i0.c_2.n, composer, 0);
                 int weekKey = Long.hashCode(composer.T);
                 W.p0_2 weekLocals = composer.l();
@@ -1208,7 +1208,7 @@ public abstract class AgendaScreensKt {
         composer.X(-1170587455);
         int dirty = (composer.f(icon) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float iconSize = 20;
             i0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.n(fillWidth, 0.0F, iconSize, 0.0F, 0.0F, 13);
             t.W_2 rowPolicy = t.V_2.a(t.i_2.a, i0.c_2.n, composer, 0);
@@ -1454,7 +1454,7 @@ public abstract class AgendaScreensKt {
             long from = startOfDayMillis(date, zone);
             LocalDate nextDay = date.plusDays(1L);
             List occurrences = rememberOccurrences(model, from, startOfDayMillis(nextDay, zone), composer);
-            i0.r_2 listModifier = weight.d(androidx.compose.foundation.layout.c_2.a);
+            i0.r_2 listModifier = i0.r_2.box(weight).d(androidx.compose.foundation.layout.c_2.a);
             // The content is rebuilt when the date, the loaded list or the model changes. The list
             // may be null while loading and is passed on unchanged.
             boolean invalid = composer.h(date) | composer.h(occurrences) | composer.h(model);
@@ -1524,7 +1524,7 @@ public abstract class AgendaScreensKt {
                 composer.g0(backHandler);
             }
             J2.b_2.a(drawerOpen, (C3.a_2) backHandler, composer, 0, 0);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            i0.r_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             E0.O boxPolicy = t.l_2.d(i0.c_2.e, false);
             int boxKey = Long.hashCode(composer.T);
             W.p0_2 boxLocals = composer.l();
@@ -2172,7 +2172,7 @@ public abstract class AgendaScreensKt {
             }
             // pageEffect is keyed on the pager state, so changing pages does not restart it.
             W.b_2.f((C3.e_2) pageEffect, composer, pagerState);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            i0.r_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             t.s_2 columnPolicy = t.q_2.a(t.i_2.c, i0.c_2.q, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             W.p0_2 columnLocals = composer.l();
@@ -2226,7 +2226,7 @@ public abstract class AgendaScreensKt {
             }
             composer.p(false);
             composer.p(true);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Object pageKey = composer.K();
             if (pageKey == empty) {
                 pageKey = new n.n_2(6);
@@ -2422,7 +2422,7 @@ public abstract class AgendaScreensKt {
                 }
                 return;
             }
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            i0.r_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             boolean invalidContent = composer.h(items) | composer.h(today) | composer.h(model);
             Object content = composer.K();
             if (invalidContent || content == empty) {

@@ -64,7 +64,7 @@ public abstract class AppTheme {
         // With changed 2 the check gets 0 and false; with 3 it gets 1 and true.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             // Night mode selects the dark scheme
-            W1_2.a((((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32 ? darkColors : lightColors, null, null, onBack, composer, 3072);
+            W1_2.a((((Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? darkColors : lightColors, null, null, onBack, composer, 3072);
         } else {
             composer.Q();
         }

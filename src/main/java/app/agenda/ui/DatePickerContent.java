@@ -52,7 +52,7 @@ public final class DatePickerContent implements ComposeFunction2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         AgendaViewModel viewModel = this.viewModel;
         MutableStateHolder showDialog = this.showDialog;
         switch (kind) {
@@ -126,7 +126,7 @@ public final class DatePickerContent implements ComposeFunction2 {
                         // Remembered without any key, so this action is created once for this slot
                         // and kept across recompositions.
                         if (onClick == empty) {
-                            onClick = new FormAction(8, showDialog);
+                            onClick = new FormAction(8, (W.c0_2) showDialog);
                             composer.updateRememberedValue(onClick);
                         }
                         ClickAction action = (ClickAction) onClick;

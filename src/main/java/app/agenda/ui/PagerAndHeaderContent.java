@@ -52,7 +52,7 @@ public final class PagerAndHeaderContent implements ComposableFunction4 {
                         LocalDate itemDate = item.date;
                         // A null date throws here, before any header is composed.
                         NullChecks.checkNotNull(date);
-                        AgendaScreensKt.DayHeader(itemDate, date, composer, 0);
+                        AgendaScreensKt.DayHeader(itemDate, date, (W.t_2) composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -56,7 +56,7 @@ public final class PlanningScrollEffect extends v3.i_2 implements C3.e_2 {
                         this.targetDate, this.model, this.endBound, this.startBound);
                 this.label = 1;
                 // The collection only ends with the effect, so this normally stays suspended.
-                Object collected = W.b_2.w(new DeferredTask(27, listState)).c(collector, this);
+                Object collected = W.b_2.w(new E0.I_2(9, listState)).c(collector, this);
                 if (collected == u3.a_2.COROUTINE_SUSPENDED) {
                     return collected;
                 }

@@ -112,7 +112,7 @@ public final class SettingsScreen implements ComposeFunction3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object themeValue = theme;
         Object settingsValue = settings;
         Object viewModelValue = viewModel;
@@ -489,7 +489,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                                 composer.updateRememberedValue(enabledValue);
                             }
                             MutableStateHolder enabled = (MutableStateHolder) enabledValue;
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             // The row click and the switch use separate callbacks built from the
                             // same dependencies, so both stay tied to the same state holder.
                             boolean rowDeps = composer.changed(enabled) | composer.changedInstance(wrapper)
@@ -674,7 +674,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                         // Remembered once with no dependency check, so the action keeps the first
                         // holder it was given.
                         if (onAction == empty) {
-                            onAction = new FormAction(3, mutableStateHolder);
+                            onAction = new FormAction(3, (W.c0_2) mutableStateHolder);
                             composer.updateRememberedValue(onAction);
                         }
                         ModalSheet.iconButton((ClickAction) onAction, null, false, null, AgendaScreensKt.contentCache40,

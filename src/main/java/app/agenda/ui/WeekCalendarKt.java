@@ -292,7 +292,7 @@ public abstract class WeekCalendarKt {
                 composer.g0(saveScroll);
             }
             W.b_2.f((C3.e_2) saveScroll, composer, scrollState);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            i0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             t.s_2 columnPolicy = t.q_2.a(t.i_2.c, alignStart, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             W.p0_2 locals = composer.l();
@@ -316,7 +316,7 @@ public abstract class WeekCalendarKt {
             G0.g_2 setModifier = G0.h_2.c;
             W.b_2.v(setModifier, composer, materialized);
             // Day header row
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            i0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float inset = 4;
             // The start padding equals TIME_GUTTER_WIDTH, so each header cell lines up above its
             // day column rather than over the hour gutter.
@@ -777,7 +777,7 @@ public abstract class WeekCalendarKt {
             // The page-tracking effect is keyed on the pager state object and restarts only if
             // that object is replaced.
             W.b_2.f((C3.e_2) pageEffect, composer, pagerState);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            i0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Object pageKey = composer.K();
             if (pageKey == empty) {
                 pageKey = new n.n_2(6);
