@@ -13,6 +13,12 @@ public final class n_2 {
         this.kind = kind;
     }
 
+    /** A flow dropping values while a predicate holds, for the sharing code of stateIn merged into
+     *  SuspendLambdaTask.kt (kind 5); that code never runs here. */
+    public n_2(Object flow, Object predicate) {
+        throw new UnsupportedOperationException("flow operators, served kotlinx.coroutines only");
+    }
+
     public n_2 d(String name, String value) {
         ((ArrayList<String>) f).add(name);
         ((ArrayList<String>) g).add(value);

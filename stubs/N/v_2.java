@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassifier;
 import kotlin.coroutines.CoroutineContext;
 
 public final class v_2 {
-    public Object e;
+    public V3.a_2 e;
     public TextClassifier f;
     public CoroutineContext a_3;
 }

@@ -4,5 +4,5 @@ package f0;
 
 public class e_2 {
     public java.util.Map e;
-    public Object f;
+    public i.G_2 f;
 }

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import app.auth.AuthCoroutine
 import app.galvinex.CalendarApi
 import app.galvinex.GoogleAuth
 import app.microsoft.MicrosoftTokens
@@ -33,7 +34,8 @@ private fun startAuthOnce(scope: CoroutineScope, holder: AtomicReference<Job?>, 
     val previous = holder.getAndSet(null)
     val job = scope.launch {
         previous?.cancel()
-        auth.run()
+        @Suppress("UNCHECKED_CAST")
+        (auth as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     while (!holder.compareAndSet(null, job)) {
         if (holder.get() != null) return false

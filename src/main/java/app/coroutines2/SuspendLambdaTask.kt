@@ -58,6 +58,7 @@ import v.A_2
  * Suspend lambda shared by several call sites: [kind] selects the body that runs and
  * how the captured values in [receiver], [arg1], [arg2] and [arg3] are read.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SuspendLambdaTask : v3.i_2, C3.e_2 {
     /**
      * State index for the current body. It is only meaningful together with kind.
@@ -357,7 +358,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                                 map.h(idRef.e, selection)
                                 // The published map holds only this id's selection, replacing the
                                 // previous map.
-                                registrar.k.setValue(map)
+                                registrar.k.value = map
                                 manager.d.f(selection)
                                 manager.t = null
                             }
@@ -598,7 +599,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                         val target = receiver
                         val specState: R0_2 = arg2 as c0_2
                         e_2.a
-                        val spec = specState.getValue() as j_2
+                        val spec = specState.value as j_2
                         label = 1
                         if (c_2.c(animatable, target, spec, null, this, 12) === suspended) {
                             return suspended
@@ -611,7 +612,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                 e_2.a
                 // The listener is read after the animation call returns, so the latest state value
                 // is used.
-                val listener = listenerState.getValue() as C3.c_2?
+                val listener = listenerState.value as C3.c_2?
                 if (listener != null) {
                     listener.f(animatable.d())
                 }
@@ -653,7 +654,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                         a_2.K(result)
                         holder = receiver as r0_2
                         val viewModel = arg2 as AgendaViewModel
-                        val id = (arg3 as Occurrence).id
+                        val id = (arg3 as Occurrence).eventId
                         // The holder moves from receiver to arg1 so that state 1 can find it after
                         // the fetch resumes.
                         receiver = null
@@ -673,7 +674,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null result from the fetch is stored as well.
-                holder.setValue(loaded)
+                holder.value = loaded
                 return unit
             }
             11 -> {
@@ -690,7 +691,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                     2 -> {
                         val pending = receiver as c0_2
                         a_2.K(result)
-                        pending.setValue(result as List<*>?)
+                        pending.value = result as List<*>?
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -701,7 +702,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                 val results = arg3 as c0_2
                 var matches: List<*>? = null
                 // Searches only once the trimmed query has at least two characters; otherwise the results are cleared.
-                if (L3.i_2.D0(query.getValue() as String).toString().length >= 2) {
+                if (L3.i_2.D0(query.value as String).toString().length >= 2) {
                     E_2.a
                     val io = U3.d_2.g
                     val context = arg2 as Context
@@ -717,7 +718,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                     matches = found as List<*>?
                 }
                 // When no search runs, matches stays null, so the results are cleared.
-                results.setValue(matches)
+                results.value = matches
                 return unit
             }
             12 -> {
@@ -727,7 +728,7 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                         a_2.K(result)
                         // With no date or no items, this returns without scrolling and leaves
                         // pendingDate and the flag untouched.
-                        val date = pendingDate.getValue() as LocalDate? ?: return unit
+                        val date = pendingDate.value as LocalDate? ?: return unit
                         val items = receiver as List<*>? ?: return unit
                         // Index of the first event on or after the date, or -1.
                         val iterator = items.iterator()
@@ -768,8 +769,8 @@ class SuspendLambdaTask : v3.i_2, C3.e_2 {
                 }
                 // Cleared only after the scroll call has returned, so a cancelled scroll keeps the
                 // pending date.
-                pendingDate.setValue(null)
-                (arg3 as c0_2).setValue(true)
+                pendingDate.value = null
+                (arg3 as c0_2).value = true
                 return unit
             }
             else -> {

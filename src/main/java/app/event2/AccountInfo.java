@@ -43,6 +43,11 @@ public final class AccountInfo extends CalendarSource {
     }
 
     /** Libellé du groupe de l'agenda dans les réglages. */
+    /** The line under the agenda's name: the account it belongs to. */
+    public String getSubtitle() {
+        return accountName;
+    }
+
     public String groupLabel() {
         if (TYPE_MICROSOFT.equals(accountType)) return "Microsoft 365 · " + accountName;
         if (TYPE_GOOGLE.equals(accountType)) return "Google · " + accountName;

@@ -129,6 +129,7 @@ object FrenchDateFormat {
     // Names under which the Java callers reach these formats.
     @JvmField val LOCALE: Locale = FRENCH
     @JvmStatic fun formatTimeAt(epoch: Long, zone: ZoneId): String = formatEpochTime(epoch, zone)
+    @JvmStatic fun formatTime(epoch: Long, zone: ZoneId): String = formatEpochTime(epoch, zone)
     @JvmStatic fun capitalize(s: String): String = capitalizeFirst(s)
     @JvmStatic fun weekdayName(date: LocalDate): String = dayOfWeekName(date)
     @JvmStatic fun fromLocalDate(date: LocalDate): LocalDate = date

@@ -60,6 +60,9 @@ class SuspendTask(var capturedValue: Any?, val caseIndex: Int) : suspend (Corout
      */
     constructor() : this(null, 13)
 
+    /** As the grids build it, to hand to LaunchedEffect. */
+    constructor(capturedValue: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, caseIndex: Int) : this(capturedValue, caseIndex)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Each case casts capturedValue to its own type, so a mismatched caseIndex throws

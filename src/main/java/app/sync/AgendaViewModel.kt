@@ -1,5 +1,8 @@
 package app.sync
 
+import app.coroutines2.finishGoogleSignIn as finGoogle
+import app.coroutines2.handleMicrosoftRedirect as redirectionMicrosoft
+import sync.SyncTrigger
 import android.app.Application
 import android.content.ContentValues
 import android.content.Context
@@ -287,10 +290,10 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     fun syncGoogleEvents(): String? = GoogleCalendarSync.sync(app).also { refreshCalendarsBlocking() }
 
     /** Retour de la connexion Microsoft ; renvoie l'erreur, ou null. */
-    fun handleMicrosoftRedirect(uri: android.net.Uri): String? = app.coroutines2.handleMicrosoftRedirect(this, uri)
+    fun handleMicrosoftRedirect(uri: android.net.Uri): String? = redirectionMicrosoft(this, uri)
 
     /** Fin de l'autorisation Google ; renvoie l'erreur, ou null. */
-    fun finishGoogleSignIn(result: auth.result.SignInResult): String? = app.coroutines2.finishGoogleSignIn(this, result)
+    fun finishGoogleSignIn(result: auth.result.SignInResult): String? = finGoogle(this, result)
 
     fun disconnectGoogleAccounts() {
         SyncStopLambda(this, null, 0).o(p3.o_2.a)

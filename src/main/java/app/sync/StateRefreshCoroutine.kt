@@ -9,7 +9,12 @@ import kotlinx.coroutines.withContext
 internal class StateRefreshCoroutine(
     private val kind: Int,
     private val viewModel: AgendaViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the other files build it, to hand to launch. */
+    constructor(viewModel: AgendaViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     // kind 0: Microsoft sync state
     // kind 1: agendas state
 

@@ -20,7 +20,12 @@ import kotlinx.coroutines.withContext
 internal class SyncActionCoroutine(
     private val syncKind: Int,
     private val viewModel: AgendaViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the other files build it, to hand to launch. */
+    constructor(viewModel: AgendaViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, syncKind: Int) : this(syncKind, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         // Any value other than 0–6, including negative ones, falls to the else branch and runs the

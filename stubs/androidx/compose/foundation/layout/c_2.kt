@@ -14,6 +14,7 @@ object c_2 {
 
     @JvmStatic fun c(modifier: Any?, height: Float): r_2 = r_2(r_2.of(modifier).height(height.dp))
     @JvmStatic fun k(modifier: Any?, size: Float): r_2 = r_2(r_2.of(modifier).size(size.dp))
+    @JvmStatic fun k(modifier: Any?, size: Int): r_2 = k(modifier, size.toFloat())
     @JvmStatic fun o(modifier: Any?, width: Float): r_2 = r_2(r_2.of(modifier).width(width.dp))
 
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults mask (default: unspecified). */

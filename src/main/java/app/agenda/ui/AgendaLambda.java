@@ -9,7 +9,6 @@ import T.m2_2;
 
 import W.R0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.auth.TaskRunner;
 import app.auth.ChangeLambda;

@@ -25,12 +25,10 @@ public final class CalendarSearchCoroutine extends v3.i_2 implements C3.e_2 {
     public final W.c0_2 query;
 
     public CalendarSearchCoroutine(Context context, W.c0_2 query, t3.c_2 completion, int mode) {
+        super(2, completion);
         this.mode = mode;
         this.context = context;
         this.query = query;
-        // The fields are assigned before super, so they are already set when the superclass
-        // constructor runs.
-        super(2, completion);
     }
 
     @Override // C3.e_2

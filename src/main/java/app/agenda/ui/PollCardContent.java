@@ -188,7 +188,7 @@ public final class PollCardContent implements C3.f_2 {
                 // row is shown.
                 if (evenement.rrule != null) {
                     composer.W(-1218407289);
-                    AgendaScreensKt.EmptyStateIllustration(e4.c_2.y(), e0.i_2.d(2081284267, new PollCardContent(evenement, 0), composer), composer, 48);
+                    AgendaScreensKt.EmptyStateIllustration(e4.c_2.y(), e0.i_2.d(2081284267, new EventDetailContent(evenement, 0), composer), composer, 48);
                     composer.p(false);
                 } else if (evenement.serieDirecte != null) {
                     composer.W(-1218184399);
@@ -267,7 +267,7 @@ public final class PollCardContent implements C3.f_2 {
                     composer.p(false);
                 } else {
                     composer.W(-1216254618);
-                    AgendaScreensKt.EmptyStateIllustration(a.a_2.x(), e0.i_2.d(-1030065464, new PollCardContent(evenement, 1), composer), composer, 48);
+                    AgendaScreensKt.EmptyStateIllustration(a.a_2.x(), e0.i_2.d(-1030065464, new EventDetailContent(evenement, 1), composer), composer, 48);
                     composer.p(false);
                 }
                 // Cached in w2.a_2.e on first use, like the icon above.
@@ -313,14 +313,14 @@ public final class PollCardContent implements C3.f_2 {
                 }
                 // The calendar row is shown for every event without a condition, so no group wraps
                 // it.
-                AgendaScreensKt.EmptyStateIllustration(calendarIcon, e0.i_2.d(1841660221, new PollCardContent(evenement, 2), composer), composer, 48);
+                AgendaScreensKt.EmptyStateIllustration(calendarIcon, e0.i_2.d(1841660221, new EventDetailContent(evenement, 2), composer), composer, 48);
                 // The participants row appears only when participants is non-empty.
                 if (evenement.participants.isEmpty()) {
                     composer.W(-1224655959);
                     composer.p(false);
                 } else {
                     composer.W(-1215683784);
-                    AgendaScreensKt.EmptyStateIllustration(com.google.android.gms.internal.auth.g_2.t(), e0.i_2.d(-2067182041, new PollCardContent(evenement, 3), composer), composer, 48);
+                    AgendaScreensKt.EmptyStateIllustration(com.google.android.gms.internal.auth.g_2.t(), e0.i_2.d(-2067182041, new EventDetailContent(evenement, 3), composer), composer, 48);
                     composer.p(false);
                 }
                 // The description row appears only when p0(description) is false.
@@ -329,7 +329,7 @@ public final class PollCardContent implements C3.f_2 {
                     composer.p(false);
                 } else {
                     composer.W(-1213986534);
-                    AgendaScreensKt.EmptyStateIllustration(y0.c_2.p(), e0.i_2.d(1190668678, new PollCardContent(evenement, 4), composer), composer, 48);
+                    AgendaScreensKt.EmptyStateIllustration(y0.c_2.p(), e0.i_2.d(1190668678, new EventDetailContent(evenement, 4), composer), composer, 48);
                     composer.p(false);
                 }
                 // Closes the group opened before the detail rows.

@@ -14,15 +14,55 @@ import intrinsics.Intrinsics;
 
 /**
  * Variant 0 opens the app details settings as a new task, variant 1 schedules a test reminder, and
- * any other value opens the same settings without flags.
+ * any other value opens the same settings without flags. As a choice callback, variant 10 keeps the
+ * theme picked ("auto", "clair", "sombre") and applies it, variant 11 keeps the widget text size and
+ * redraws the widgets.
  */
-public final class ReminderActions implements ClickAction {
+public final class ReminderActions implements ClickAction, functions.ComposableFunction1 {
     public final int variant;
     public final Context context;
+    public final app.core.Wrapper preferences;
+    public final Object choice;
 
     public ReminderActions(Context context, int i) {
         this.variant = i;
         this.context = context;
+        this.preferences = null;
+        this.choice = null;
+    }
+
+    public ReminderActions(int i, app.repo.MutableStateHolder theme, app.core.Wrapper wrapper, Context context) {
+        this.variant = i;
+        this.context = context;
+        this.preferences = wrapper;
+        this.choice = theme;
+    }
+
+    public ReminderActions(app.core.Wrapper wrapper, Context context, app.repo.Counter size, int i) {
+        this.variant = i;
+        this.context = context;
+        this.preferences = wrapper;
+        this.choice = size;
+    }
+
+    @Override
+    public final Object invoke(Object key) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) preferences.value;
+        if (variant == 10) {
+            String theme = (String) key;
+            prefs.edit().putString("theme", theme).apply();
+            ((app.repo.MutableStateHolder) choice).setValue(theme);
+            // The app's night mode: AppTheme.Content picks its scheme from it.
+            int mode = "clair".equals(theme) ? android.app.UiModeManager.MODE_NIGHT_NO
+                    : "sombre".equals(theme) ? android.app.UiModeManager.MODE_NIGHT_YES : android.app.UiModeManager.MODE_NIGHT_AUTO;
+            context.getSystemService(android.app.UiModeManager.class).setApplicationNightMode(mode);
+        } else {
+            int size = ((Number) key).intValue();
+            prefs.edit().putInt("taille_widget", size).apply();
+            ((app.repo.Counter) choice).set(size);
+            widgets.refresh.WidgetRefresher.refreshWidgets(context);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

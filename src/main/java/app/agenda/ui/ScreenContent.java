@@ -14,9 +14,9 @@ import app.sync.AgendaViewModel;
 public final class ScreenContent implements ComposeFunction2 {
     public final int kind;
     public final AgendaViewModel viewModel;
-    public final ClickAction action;
+    public final C3.a_2 action;
 
-    public ScreenContent(AgendaViewModel viewModel, ClickAction action, int changed, int kind) {
+    public ScreenContent(AgendaViewModel viewModel, C3.a_2 action, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.action = action;

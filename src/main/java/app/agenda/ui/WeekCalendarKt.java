@@ -8,12 +8,11 @@ import T.k3_2;
 
 import W.S0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.event2.Occurrence;
-import model.TimeFormats;
+import app.event2.FrenchDateFormat;
 import app.sync.AgendaViewModel;
 
 import java.time.LocalDate;
@@ -116,17 +115,17 @@ public abstract class WeekCalendarKt {
                 // Both branches open a group with a distinct key, so the slot layout stays
                 // consistent when the time row appears or disappears between compositions.
                 composer.W(-1392750407);
-                Locale locale = TimeFormats.LOCALE;
+                Locale locale = FrenchDateFormat.LOCALE;
                 long start = occurrence.startEpoch;
                 ZoneId startZone = ZoneId.systemDefault();
                 D3.k_2.d(startZone, "systemDefault(...)");
-                String startText = TimeFormats.formatTime(start, startZone);
+                String startText = FrenchDateFormat.formatTime(start, startZone);
                 long end = occurrence.endEpoch;
                 ZoneId endZone = ZoneId.systemDefault();
                 D3.k_2.d(endZone, "systemDefault(...)");
                 // The location is appended after a separator only when the check on it passes.
                 // Otherwise the row shows just the start and end times.
-                k3_2.b(startText + " \u2013 " + TimeFormats.formatTime(end, endZone) + (!L3.i_2.p0(location) ? " \u00b7 ".concat(location) : ""), null,
+                k3_2.b(startText + " \u2013 " + FrenchDateFormat.formatTime(end, endZone) + (!L3.i_2.p0(location) ? " \u00b7 ".concat(location) : ""), null,
                         p0.o_2.b(0.85F, textColor), e4.c_2.B(11), null, 0L, null, null, e4.c_2.B(13), 2, false, 1, 0, null, composer,
                         3072, 3126, 119794);
             } else {
@@ -387,9 +386,9 @@ public abstract class WeekCalendarKt {
                 }
                 G0.g_2 cellSetModifier = G0.h_2.c;
                 W.b_2.v(cellSetModifier, composer, cellMaterialized);
-                Locale locale = TimeFormats.LOCALE;
+                Locale locale = FrenchDateFormat.LOCALE;
                 D3.k_2.e(day, "d");
-                String weekday = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, TimeFormats.LOCALE);
+                String weekday = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, FrenchDateFormat.LOCALE);
                 D3.k_2.d(weekday, "getDisplayName(...)");
                 S0_2 localTypography = Q3_2.a;
                 R0.U_2 weekdayStyle = ((P3_2) composer.j(localTypography)).o;
@@ -673,7 +672,7 @@ public abstract class WeekCalendarKt {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
                 DayColumn(model, day, dayTimed, isToday, fullWeek,
-                        new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.c), composer, modelChanged);
+                        i0.r_2.box(new LayoutWeightElement(1.0F, true)).d(androidx.compose.foundation.layout.c_2.c), composer, modelChanged);
             }
             composer.p(false);
             composer.p(true);

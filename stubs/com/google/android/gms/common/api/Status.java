@@ -17,6 +17,10 @@ public final class Status implements Parcelable {
         this.message = message;
     }
 
+    public boolean isSuccess() {
+        return b();
+    }
+
     public boolean b() {
         return statusCode <= 0;
     }

@@ -1,0 +1,163 @@
+package fr.telletia.agendamax;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.CalendarProvider;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part for the start and the tests: the calendar provider of the device, MainActivity
+ * started as the system starts it, frames run, and the screen read through its semantics tree
+ * (texts and content descriptions), clicked, and drawn into a PNG.
+ */
+public final class Ecran {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private Ecran(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Registers the provider stand-in (with one local calendar) and grants the calendar permissions. */
+    public static long appareil(boolean autorise) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
+        if (autorise) {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        }
+        ContentValues agenda = new ContentValues();
+        agenda.put("account_name", "Téléphone");
+        agenda.put("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL);
+        agenda.put("name", "Personnel");
+        agenda.put("calendar_displayName", "Personnel");
+        agenda.put("calendar_color", 0xFF3F51B5);
+        agenda.put("calendar_access_level", 700);
+        agenda.put("ownerAccount", "moi@appareil.example");
+        agenda.put("visible", 1);
+        agenda.put("sync_events", 1);
+        Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
+                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter("account_name", "Téléphone")
+                .appendQueryParameter("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL).build();
+        return Long.parseLong(app.getContentResolver().insert(uri, agenda).getLastPathSegment());
+    }
+
+    public static Ecran ouvrir(Intent intent) {
+        ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent);
+        Ecran ecran = new Ecran(controller.setup());
+        ecran.attendre();
+        return ecran;
+    }
+
+    /** Lets the main looper, the composition's frames and background work run. */
+    public void attendre() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public SemanticsNode racine() {
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        if (root == null) throw new AssertionError("aucune vue Compose");
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** Texts and content descriptions on screen, in tree order. */
+    public List<String> textes() {
+        List<String> out = new ArrayList<>();
+        collect(racine(), out);
+        return out;
+    }
+
+    /** Clicks the nearest clickable node showing text (or described by it). */
+    public void cliquer(String text) {
+        SemanticsNode node = clickable(racine(), text);
+        if (node == null) throw new AssertionError("rien de cliquable pour « " + text + " » parmi " + textes());
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        attendre();
+    }
+
+    public void png(String path) throws IOException {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        new File(path).getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static ViewRootForTest composeRoot(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = composeRoot(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> shown = new ArrayList<>();
+            collect(node, shown);
+            if (shown.contains(text)) return node;
+        }
+        return null;
+    }
+}
