@@ -64,12 +64,14 @@ import java.util.concurrent.CancellationException
 /**
  * No-argument function whose behaviour on [target] is selected by [kind].
  */
-class DeferredTask(val kind: Int, val target: Any?) : () -> Any? {
+class DeferredTask(val kind: Int, val target: Any?) : () -> Any?, C3.a_2 {
 
     /**
      * Builds the kind 18 task, which returns the brush's shader.
      */
     constructor(brush: PaintBrush, size: Long) : this(18, brush)
+
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         when (kind) {

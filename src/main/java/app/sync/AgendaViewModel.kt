@@ -131,7 +131,9 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun loadEventsInRange(debut: Long, fin: Long): List<Occurrence> {
         val cle = dataVersion.g().toString() + ":" + debut + "-" + fin
         occurrenceCache[cle]?.let { return it }
-        val occurrences = withContext(Dispatchers.IO) { CalendarRepository.queryOccurrences(app, debut, fin, null, 16) }
+        @Suppress("UNCHECKED_CAST")
+        val requete = RangeEventsLambda(this, debut, fin, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Occurrence>
+        val occurrences = withContext(Dispatchers.IO, requete)
         occurrenceCache[cle] = occurrences
         return occurrences
     }

@@ -2487,7 +2487,7 @@ public abstract class AgendaScreensKt {
         Object remembered = composer.K();
         W.X_2 empty = W.n_2.a;
         if (invalid || remembered == empty) {
-            app.sync.RangeEventsLambda task = new app.sync.RangeEventsLambda(model, from, to, null);
+            LoadOccurrencesTask task = new LoadOccurrencesTask(model, from, to, null);
             composer.g0(task);
             remembered = task;
         }

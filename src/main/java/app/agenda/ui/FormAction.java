@@ -4,7 +4,7 @@ package app.agenda.ui;
  * Runs one action on a single value, chosen by code. The value's type must suit the code that is
  * used.
  */
-public final class FormAction implements C3.a_2 {
+public final class FormAction implements functions.ClickAction {
     public final int action;
     public final W.c0_2 state;
 

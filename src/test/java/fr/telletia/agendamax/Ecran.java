@@ -83,10 +83,14 @@ public final class Ecran {
 
     /** Lets the main looper, the composition's frames and background work run. */
     public void attendre() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // Compose measures what changed when the view draws; Robolectric does not draw, so the
+            // host asks for the layout pass itself.
+            ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+            if (root != null) root.measureAndLayoutForTest();
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -21,7 +21,7 @@ import standin.TestServer;
  * (Microsoft Graph, Google Calendar, relay and update server stand-in) and points the settings at it,
  * registers the calendar provider stand-in with one local agenda holding today's event, grants the
  * calendar permissions, starts MainActivity as the launcher icon does, then prints the texts on screen
- * and draws the window into target/agendamax.png.
+ * and draws the window into target/agendamax.png where Robolectric's graphics allow it.
  * Run with {@code mvn -q test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +53,14 @@ public class Launcher {
         for (String texte : ecran.textes()) {
             System.out.println("  " + texte);
         }
-        ecran.png("target/agendamax.png");
-        System.out.println("Fenêtre dessinée dans target/agendamax.png");
+        try {
+            ecran.png("target/agendamax.png");
+            System.out.println("Fenêtre dessinée dans target/agendamax.png");
+        } catch (RuntimeException e) {
+            // Robolectric's default (legacy) graphics cannot make the bitmaps of vector icons, and its
+            // native graphics find no system fonts for SDK 35 here: the texts above are the screen.
+            System.out.println("Fenêtre non dessinée (graphismes de Robolectric) : " + e);
+        }
         serveur.stop();
     }
 }
