@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
@@ -31,7 +32,10 @@ import app.sync.AgendaViewModel
 import java.time.ZoneId
 
 @Suppress("UNCHECKED_CAST")
-private fun content(block: Any?): @Composable () -> Unit = block as @Composable () -> Unit
+private fun content(block: Any?): @Composable () -> Unit = W.lambda(block)
+
+@Suppress("UNCHECKED_CAST")
+private fun itemContent(block: Any?): @Composable LazyItemScope.() -> Unit = W.lambda(block)
 
 @Composable
 fun DatePickerContent(state: Any?) {
@@ -70,8 +74,8 @@ fun SearchResults(padding: Any?, model: AgendaViewModel, results: MutableState<A
     val modifier = Modifier.fillMaxSize().padding(W.Wrap.real(padding) as PaddingValues)
     LazyColumn(modifier) {
         when {
-            found == null -> item { content(AgendaScreensKt.contentCache57)() }
-            found.isEmpty() -> item { content(AgendaScreensKt.contentCache49)() }
+            found == null -> item(content = itemContent(AgendaScreensKt.contentCache57))
+            found.isEmpty() -> item(content = itemContent(AgendaScreensKt.contentCache49))
             else -> items(found) { occurrence ->
                 occurrence as Occurrence
                 val jour = occurrence.startDay(ZoneId.systemDefault())

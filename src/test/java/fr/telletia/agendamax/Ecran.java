@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part for the start and the tests: the calendar provider of the device, MainActivity
  * started as the system starts it, frames run, and the screen read through its semantics tree
- * (texts and content descriptions), clicked, and drawn into a PNG.
+ * (texts, field contents and content descriptions), clicked, and drawn into a PNG.
  */
 public final class Ecran {
     public final ActivityController<MainActivity> controller;
@@ -145,6 +145,9 @@ public final class Ecran {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.sync.AgendaViewModel;
+import app.sync.CalendarView;
+import app.sync.EventEdition;
+import app.sync.OccurrenceSheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,5 +72,83 @@ public class MainActivityTest {
         List<String> textes = ecran.textes();
         assertFalse(textes.contains("Bienvenue dans AgendaMax"));
         assertTrue(textes.toString(), textes.contains("Réunion d'équipe"));
+    }
+
+    @Test
+    public void mainShellDrawerTopBarFabAndBack() {
+        long agenda = Ecran.appareil(true);
+        Ecran ecran = Ecran.ouvrir(null);
+        AgendaViewModel modele = ecran.activity.getViewModel();
+        List<String> textes = ecran.textes();
+        String mois = java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", java.util.Locale.FRENCH).format(LocalDate.now());
+        assertTrue(textes.toString(), textes.contains(Character.toUpperCase(mois.charAt(0)) + mois.substring(1)));
+
+        // Drawer: the views, the agendas under their account, the settings and the update check.
+        ecran.cliquer("Menu");
+        textes = ecran.textes();
+        for (String attendu : new String[]{"Planning", "Jour", "3 jours", "Semaine", "Mois", "Téléphone", "Personnel",
+                "Réglages", "Rechercher une mise à jour"}) {
+            assertTrue(attendu + " " + textes, textes.contains(attendu));
+        }
+        ecran.cliquer("Mois");
+        assertEquals(CalendarView.MOIS, modele.currentView.getValue());
+        ecran.cliquer("Menu");
+        ecran.cliquer("Réglages");
+        assertTrue(ecran.textes().contains("Nouveaux événements"));
+        ecran.activity.getOnBackPressedDispatcher().onBackPressed();
+        ecran.attendre();
+        assertTrue(modele.pendingActions.isEmpty());
+
+        // Top bar: search opens over the agenda, back closes it; today comes back to today.
+        ecran.cliquer("Rechercher");
+        assertTrue(ecran.textes().contains("Rechercher un événement"));
+        ecran.activity.getOnBackPressedDispatcher().onBackPressed();
+        ecran.attendre();
+        assertTrue(modele.pendingActions.isEmpty());
+        modele.setSelectedDate(LocalDate.now().plusDays(40));
+        ecran.cliquer(String.valueOf(LocalDate.now().getDayOfMonth()));
+        assertEquals(LocalDate.now(), modele.selectedDate.getValue());
+
+        // The FAB opens the form of a new event in the default agenda.
+        ecran.cliquer("Nouvel événement");
+        EventEdition formulaire = (EventEdition) modele.pendingActions.get(0);
+        assertEquals(agenda, formulaire.saisie.agendaId);
+        assertTrue(ecran.textes().contains("Enregistrer"));
+    }
+
+    @Test
+    public void intentsOpenAnEventADayOrANewEvent() {
+        long agenda = Ecran.appareil(true);
+        long id = evenement(agenda, "Dentiste", 15);
+        Ecran ecran = Ecran.ouvrir(new Intent(app, MainActivity.class).putExtra("agendamax.evenement", id));
+        AgendaViewModel modele = ecran.activity.getViewModel();
+        assertEquals(id, ((OccurrenceSheet) modele.pendingActions.get(0)).occ.evenementId);
+        assertTrue(ecran.textes().toString(), ecran.textes().contains("Dentiste"));
+
+        // A day from a widget closes what is open and goes to that day.
+        LocalDate jour = LocalDate.now().plusDays(3);
+        ecran.activity.onNewIntent(new Intent(app, MainActivity.class).putExtra("agendamax.jour", jour.toEpochDay()));
+        ecran.attendre();
+        assertTrue(modele.pendingActions.isEmpty());
+        assertEquals(jour, modele.selectedDate.getValue());
+
+        // VIEW of the provider's event opens its sheet.
+        ecran.activity.onNewIntent(new Intent(Intent.ACTION_VIEW,
+                ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id)));
+        ecran.attendre();
+        assertEquals(id, ((OccurrenceSheet) modele.pendingActions.get(modele.pendingActions.size() - 1)).occ.evenementId);
+
+        // INSERT from another app: the form, filled from the standard extras.
+        long debut = jour.atTime(9, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ecran.activity.onNewIntent(new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                .putExtra("title", "Cours de piano").putExtra("eventLocation", "Conservatoire")
+                .putExtra("beginTime", debut).putExtra("endTime", debut + 45 * 60000L));
+        ecran.attendre();
+        EventEdition formulaire = (EventEdition) modele.pendingActions.get(modele.pendingActions.size() - 1);
+        assertEquals("Cours de piano", formulaire.saisie.titre);
+        assertEquals("Conservatoire", formulaire.saisie.lieu);
+        assertEquals(jour.atTime(9, 30).toLocalTime(), formulaire.saisie.debutHeure);
+        assertEquals(jour.atTime(10, 15).toLocalTime(), formulaire.saisie.finHeure);
+        assertTrue(ecran.textes().contains("Cours de piano"));
     }
 }
