@@ -64,7 +64,7 @@ import java.util.concurrent.CancellationException
 /**
  * No-argument function whose behaviour on [target] is selected by [kind].
  */
-class DeferredTask(val kind: Int, val target: Any?) : () -> Any?, C3.a_2 {
+class DeferredTask(val kind: Int, val target: Any?) : () -> Any?, functions.ClickAction {
 
     /**
      * Builds the kind 18 task, which returns the brush's shader.
