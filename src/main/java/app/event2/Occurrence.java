@@ -95,7 +95,7 @@ public final class Occurrence implements app.agenda.calendar.EventOccurrence {
     public final LocalDate startDay(ZoneId zone) {
         // A null zone is rejected before any conversion.
         Intrinsics.checkNotNullParameter(zone, "zone");
-        LocalDate localDate = Instant.ofEpochMilli(this.debut).atZone(zone).toLocalDate();
+        LocalDate localDate = Instant.ofEpochMilli(this.debut).atZone(this.journee ? java.time.ZoneOffset.UTC : zone).toLocalDate();
         Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
         return localDate;
     }
@@ -106,7 +106,7 @@ public final class Occurrence implements app.agenda.calendar.EventOccurrence {
         // 00:00 therefore ends on its start day, not the next one. When fin <= debut (zero length
         // or inverted), debut itself is used, so endDay is never before startDay.
         long dernierInstant = this.fin > this.debut ? this.fin - 1 : this.debut;
-        LocalDate localDate = Instant.ofEpochMilli(dernierInstant).atZone(zone).toLocalDate();
+        LocalDate localDate = Instant.ofEpochMilli(dernierInstant).atZone(this.journee ? java.time.ZoneOffset.UTC : zone).toLocalDate();
         Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
         return localDate;
     }

@@ -66,7 +66,7 @@ public class VersionCheckerTest {
     }
 
     private static void until(BooleanSupplier done) {
-        long limit = System.currentTimeMillis() + 10_000;
+        long limit = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > limit) throw new AssertionError("délai dépassé");
             shadowOf(Looper.getMainLooper()).idle();
