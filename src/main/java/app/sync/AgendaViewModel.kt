@@ -268,7 +268,7 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
 
     fun refreshMicrosoftSyncState(enCours: Boolean) {
         microsoftState.value = AccountHelper.state(app, enCours)
-        microsoftNotice.value = app.getSharedPreferences("veille", Context.MODE_PRIVATE).getString("alerte", null)
+        app.getSharedPreferences("veille", Context.MODE_PRIVATE).getString("alerte", null)?.let { microsoftNotice.value = it }
     }
 
     fun refreshGalviNexState(enCours: Boolean) {
@@ -281,8 +281,8 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
 
     fun syncMicrosoftEvents(): String? = MicrosoftCalendarSync.sync(app, true).also { refreshCalendarsBlocking() }
 
-    /** Synchronise le compte Microsoft ; renvoie l'erreur à montrer, ou null. */
-    fun fetchSyncState(): String? = syncMicrosoftEvents()
+    /** « Diagnostic » : le rapport (SyncStopLambda 2), envoyé au relais et montré dans le dialogue. */
+    fun fetchSyncState(): String? = SyncStopLambda(this, null, 2).o(p3.o_2.a) as String?
 
     /** Réenregistre la surveillance des agendas Microsoft auprès du relais ; renvoie l'erreur, ou null. */
     fun fetchMonitoringError(): Throwable? = runCatching { RelaySync.register(app) }.exceptionOrNull()

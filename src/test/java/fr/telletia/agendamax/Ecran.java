@@ -74,6 +74,15 @@ public final class Ecran {
     }
 
     public static Ecran ouvrir(Intent intent) {
+        // A device has one Application a process; Robolectric makes one a test, so the process-wide
+        // view model factory, which keeps the first, is dropped (else the model gets an old Application).
+        try {
+            java.lang.reflect.Field usine = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            usine.setAccessible(true);
+            usine.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
         Ecran ecran = new Ecran(controller.setup());
@@ -98,8 +107,17 @@ public final class Ecran {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs frames until a text on screen contains the given one (background work done), at most about 40 s. */
+    public void attendre(String texte) {
+        for (int i = 0; i < 20 && textes().stream().noneMatch(t -> t.contains(texte)); i++) attendre();
+        if (textes().stream().noneMatch(t -> t.contains(texte))) throw new AssertionError("« " + texte + " » absent de " + textes());
+    }
+
+    /** The semantics root of the dialog on top (AlertDialog has its own window), else of the activity. */
     public SemanticsNode racine() {
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        android.app.Dialog dialogue = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View vue = dialogue != null && dialogue.isShowing() ? dialogue.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        ViewRootForTest root = composeRoot(vue);
         if (root == null) throw new AssertionError("aucune vue Compose");
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
