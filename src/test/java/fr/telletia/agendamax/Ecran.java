@@ -113,11 +113,11 @@ public final class Ecran {
         if (textes().stream().noneMatch(t -> t.contains(texte))) throw new AssertionError("« " + texte + " » absent de " + textes());
     }
 
-    /** The semantics root of the dialog on top (AlertDialog has its own window), else of the activity. */
+    /** The semantics root of the Compose dialog on top (AlertDialog has its own window), else of the activity. */
     public SemanticsNode racine() {
         android.app.Dialog dialogue = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View vue = dialogue != null && dialogue.isShowing() ? dialogue.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        ViewRootForTest root = composeRoot(vue);
+        ViewRootForTest root = dialogue != null && dialogue.isShowing() ? composeRoot(dialogue.getWindow().getDecorView()) : null;
+        if (root == null) root = composeRoot(activity.getWindow().getDecorView());
         if (root == null) throw new AssertionError("aucune vue Compose");
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
