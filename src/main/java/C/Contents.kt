@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
@@ -32,6 +33,12 @@ import java.time.ZoneId
 
 @Suppress("UNCHECKED_CAST")
 private fun content(block: Any?): @Composable () -> Unit = block as @Composable () -> Unit
+
+// Cast to a type parameter: no arity check, which a lambda of several arities (e0.d_2) would fail.
+@Suppress("UNCHECKED_CAST")
+private fun <F> unchecked(block: Any?): F = block as F
+
+private fun itemContent(block: Any?): @Composable LazyItemScope.() -> Unit = unchecked(block)
 
 @Composable
 fun DatePickerContent(state: Any?) {
@@ -70,8 +77,8 @@ fun SearchResults(padding: Any?, model: AgendaViewModel, results: MutableState<A
     val modifier = Modifier.fillMaxSize().padding(W.Wrap.real(padding) as PaddingValues)
     LazyColumn(modifier) {
         when {
-            found == null -> item { content(AgendaScreensKt.contentCache57)() }
-            found.isEmpty() -> item { content(AgendaScreensKt.contentCache49)() }
+            found == null -> item(content = itemContent(AgendaScreensKt.contentCache57))
+            found.isEmpty() -> item(content = itemContent(AgendaScreensKt.contentCache49))
             else -> items(found) { occurrence ->
                 occurrence as Occurrence
                 val jour = occurrence.startDay(ZoneId.systemDefault())

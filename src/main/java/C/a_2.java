@@ -3,7 +3,7 @@ package C;
 import java.time.YearMonth;
 
 /** Kind 24: the month a page of the month pager shows (page 1200 is the anchor month). */
-public final class a_2 implements C3.c_2 {
+public final class a_2 implements functions.ComposableFunction1 {
     public final int kind;
     public final YearMonth anchor;
 
@@ -13,7 +13,7 @@ public final class a_2 implements C3.c_2 {
     }
 
     @Override
-    public final Object f(Object page) {
+    public final Object invoke(Object page) {
         return anchor.plusMonths(((Number) page).intValue() - 1200L);
     }
 }

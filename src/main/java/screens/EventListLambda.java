@@ -150,7 +150,7 @@ public final class EventListLambda implements ComposeFunction3 {
                     effect = new SuspendTask(timer, null, 12);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((ComposeFunction2) effect, composer, unit);
+                Effects.launchedEffect(effect, composer, unit);
                 // Current-time marker: a line with a dot at its start.
                 LocalTime time = Instant.ofEpochMilli(timer.getLongValue()).atZone(zone).toLocalTime();
                 // The marker follows the timer's value converted into zone, not the now read

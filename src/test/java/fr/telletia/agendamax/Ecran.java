@@ -2,6 +2,7 @@ package fr.telletia.agendamax;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,6 +77,9 @@ public final class Ecran {
     }
 
     public static Ecran ouvrir(Intent intent) {
+        // Frames come with the clock, as vsync does on a device: a frame loop (a popup following
+        // its anchor) then ends with each idleFor.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
         Ecran ecran = new Ecran(controller.setup());
@@ -89,6 +95,8 @@ public final class Ecran {
             // host asks for the layout pass itself.
             ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
             if (root != null) root.measureAndLayoutForTest();
+            ViewRootForTest top = composeRoot(fenetre());
+            if (top != null && top != root) top.measureAndLayoutForTest();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -98,8 +106,14 @@ public final class Ecran {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The window on top: the last dialog showing (a Compose dialog is a window of its own), else the activity's. */
+    private View fenetre() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+    }
+
     public SemanticsNode racine() {
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        ViewRootForTest root = composeRoot(fenetre());
         if (root == null) throw new AssertionError("aucune vue Compose");
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
