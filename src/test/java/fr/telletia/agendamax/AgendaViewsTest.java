@@ -79,14 +79,24 @@ public class AgendaViewsTest {
         return date.format(DateTimeFormatter.ofPattern("EEE", Locale.FRENCH));
     }
 
-    private static String francais(LocalDate date, String motif) {
-        String texte = date.format(DateTimeFormatter.ofPattern(motif, Locale.FRENCH));
+    /** A day as the lists write it: "Mardi 15 décembre", "1er" for the first, the year when not this year's. */
+    private static String jour(LocalDate date) {
+        String texte = date.format(DateTimeFormatter.ofPattern("EEEE ", Locale.FRENCH))
+                + (date.getDayOfMonth() == 1 ? "1er" : String.valueOf(date.getDayOfMonth()))
+                + date.format(DateTimeFormatter.ofPattern(" MMMM", Locale.FRENCH))
+                + (date.getYear() != LocalDate.now().getYear() ? " " + date.getYear() : "");
         return Character.toUpperCase(texte.charAt(0)) + texte.substring(1);
     }
 
-    /** A day of today's month, not today, whose number no other cell of the month grid shows (15th to 22nd). */
-    private LocalDate autreJour() {
-        return today.withDayOfMonth(today.getDayOfMonth() == 18 ? 19 : 18);
+    /** "Décembre 2026". */
+    private static String mois(LocalDate date) {
+        String texte = date.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.FRENCH));
+        return Character.toUpperCase(texte.charAt(0)) + texte.substring(1);
+    }
+
+    /** A day of the month of jour, not jour, whose number no other cell of the month grid shows (15th to 22nd). */
+    private static LocalDate autreJour(LocalDate jour) {
+        return jour.withDayOfMonth(jour.getDayOfMonth() == 18 ? 19 : 18);
     }
 
     /** The first node, in tree order, that meets the test. */
@@ -175,8 +185,8 @@ public class AgendaViewsTest {
                 "Réunion", "Salle B", "Footing"}) {
             assertTrue(attendu + " dans " + textes, textes.contains(attendu));
         }
-        String jour = francais(today, "EEEE d MMMM").toLowerCase(Locale.FRENCH);
-        assertTrue(textes.toString(), textes.stream().anyMatch(t -> t.trim().equals(jour)));
+        String ceJour = jour(today).toLowerCase(Locale.FRENCH);
+        assertTrue(textes.toString(), textes.stream().anyMatch(t -> t.trim().equals(ceJour)));
         assertFalse(textes.contains("Congrès"));
 
         for (int i = 0; i < 10 && !ecran.textes().contains("Salon"); i++) {
@@ -184,14 +194,14 @@ public class AgendaViewsTest {
         }
         textes = ecran.textes();
         assertTrue(textes.toString(), textes.contains("Congrès") && textes.contains("Salon"));
-        assertTrue(textes.toString(), textes.contains(francais(loin.minusDays(1), "EEEE d MMMM yyyy")));
+        assertTrue(textes.toString(), textes.contains(jour(loin.minusDays(1))));
         // The first row on screen gives the selected date, whose month the top bar shows.
         LocalDate choisi = (LocalDate) modele(ecran).selectedDate.getValue();
         assertFalse(choisi.toString(), choisi.isBefore(loin.minusDays(2)));
-        assertTrue(textes.toString(), textes.contains(francais(choisi, "MMMM yyyy")));
+        assertTrue(textes.toString(), textes.contains(mois(choisi)));
         // The month header above the first day of the month (and the top bar when it is that month).
         int enTete = choisi.getMonth() == loin.getMonth() ? 2 : 1;
-        assertEquals(textes.toString(), enTete, java.util.Collections.frequency(textes, francais(loin, "MMMM yyyy")));
+        assertEquals(textes.toString(), enTete, java.util.Collections.frequency(textes, mois(loin)));
     }
 
     @Test
@@ -262,14 +272,14 @@ public class AgendaViewsTest {
         ecran.attendre();
         assertTrue(modele.pendingActions.isEmpty());
 
-        // An empty slot on screen, 36 minutes below an hour line outside 10:00-13:00.
+        // An empty slot on screen, 36 minutes past an hour other than 10 and 11 (taken by Atelier, Réunion, Point).
         float y = -1;
         int heure = 0;
         for (int h = 1; h < 23 && y < 0; h++) {
             float haut = place(noeud(ecran.racine(), String.format("%02d:00", h))).getTop();
             float uneHeure = place(noeud(ecran.racine(), String.format("%02d:00", h + 1))).getTop() - haut;
             Rect vue = noeud(ecran.racine(), String.format("%02d:00", h)).getBoundsInRoot();
-            if ((h < 10 || h > 12) && vue.getHeight() > 20 && haut + 7 + uneHeure * 0.6f < 460) {
+            if (h != 10 && h != 11 && vue.getHeight() > 20 && haut + 7 + uneHeure * 0.6f < 460) {
                 y = haut + 7 + uneHeure * 0.6f;
                 heure = h;
             }
@@ -284,7 +294,7 @@ public class AgendaViewsTest {
     @Test
     public void monthShowsTheGridAndTheListOfTheTappedDay() {
         long agenda = Ecran.appareil(true);
-        LocalDate autre = autreJour();
+        LocalDate autre = autreJour(today);
         evenement(agenda, "Réunion", "", today, 10, 60);
         evenement(agenda, "Dentiste", "", autre, 15, 30);
         Ecran ecran = Ecran.ouvrir(null);
@@ -293,14 +303,23 @@ public class AgendaViewsTest {
         aujourdhui(ecran);
         List<String> textes = ecran.textes();
         assertTrue(textes.toString(), textes.containsAll(List.of("L", "M", "J", "V", "S", "D", "1", "28")));
-        assertTrue(textes.toString(), textes.contains(francais(today, "EEEE d MMMM")) && textes.contains("Réunion"));
+        assertTrue(textes.toString(), textes.contains(jour(today)) && textes.contains("Réunion"));
         assertFalse(textes.contains("Dentiste"));
 
         ecran.cliquer(String.valueOf(autre.getDayOfMonth()));
         textes = ecran.textes();
-        assertTrue(textes.toString(), textes.contains(francais(autre, "EEEE d MMMM")) && textes.contains("Dentiste"));
+        assertTrue(textes.toString(), textes.contains(jour(autre)) && textes.contains("Dentiste"));
         assertFalse(textes.contains("Réunion"));
         assertEquals(autre, modele(ecran).selectedDate.getValue());
+
+        // The next page: the next month, from its first day.
+        SemanticsNode pages = trouver(ecran.racine(),
+                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getPageRight()));
+        pages.getConfig().get(SemanticsActions.INSTANCE.getPageRight()).getAction().invoke();
+        ecran.attendre();
+        LocalDate premier = today.plusMonths(1).withDayOfMonth(1);
+        assertEquals(premier, modele(ecran).selectedDate.getValue());
+        assertTrue(ecran.textes().toString(), ecran.textes().contains(mois(premier)));
     }
 
     @Test
@@ -310,7 +329,7 @@ public class AgendaViewsTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         try {
             long agenda = Ecran.appareil(true);
-            LocalDate autre = autreJour();
+            LocalDate autre = autreJour(LocalDate.now());
             evenement(agenda, "Réunion", "", LocalDate.now(), 10, 60);
             evenement(agenda, "Dentiste", "", autre, 15, 30);
             Ecran ecran = Ecran.ouvrir(null);
@@ -329,7 +348,7 @@ public class AgendaViewsTest {
 
             ecran.cliquer("Menu");
             ecran.cliquer("Mois");
-            assertTrue(ecran.textes().contains(francais(autre, "EEEE d MMMM")));
+            assertTrue(ecran.textes().contains(jour(autre)));
 
             aujourdhui(ecran);
             assertEquals(LocalDate.now(), modele(ecran).selectedDate.getValue());
