@@ -34,6 +34,7 @@ import java.util.function.Predicate;
 
 import app.event2.Occurrence;
 import app.sync.AgendaViewModel;
+import app.sync.CalendarView;
 import app.sync.EventEdition;
 import app.sync.OccurrenceSheet;
 
@@ -188,6 +189,11 @@ public class AgendaViewsTest {
         String ceJour = jour(today).toLowerCase(Locale.FRENCH);
         assertTrue(textes.toString(), textes.stream().anyMatch(t -> t.trim().equals(ceJour)));
         assertFalse(textes.contains("Congrès"));
+        ecran.cliquer("Réunion");
+        AgendaViewModel modele = modele(ecran);
+        assertEquals("Réunion", ((OccurrenceSheet) modele.pendingActions.get(0)).occ.titre);
+        ecran.activity.getOnBackPressedDispatcher().onBackPressed();
+        ecran.attendre();
 
         for (int i = 0; i < 10 && !ecran.textes().contains("Salon"); i++) {
             defiler(ecran, 2000f);
@@ -196,7 +202,7 @@ public class AgendaViewsTest {
         assertTrue(textes.toString(), textes.contains("Congrès") && textes.contains("Salon"));
         assertTrue(textes.toString(), textes.contains(jour(loin.minusDays(1))));
         // The first row on screen gives the selected date, whose month the top bar shows.
-        LocalDate choisi = (LocalDate) modele(ecran).selectedDate.getValue();
+        LocalDate choisi = (LocalDate) modele.selectedDate.getValue();
         assertFalse(choisi.toString(), choisi.isBefore(loin.minusDays(2)));
         assertTrue(textes.toString(), textes.contains(mois(choisi)));
         // The month header above the first day of the month (and the top bar when it is that month).
@@ -249,8 +255,9 @@ public class AgendaViewsTest {
         assertTrue(textes.toString(), textes.contains(String.valueOf(today.plusDays(1).getDayOfMonth())));
         assertFalse(textes.toString(), textes.contains(abrege(today.plusDays(3))));
 
-        ecran.cliquer("Menu");
-        ecran.cliquer("Jour");
+        // A day's header opens that day alone.
+        ecran.cliquer(abrege(today));
+        assertEquals(CalendarView.JOUR, modele.currentView.getValue());
         textes = ecran.textes();
         assertTrue(textes.toString(), textes.contains("10:00 – 11:30 · Salle A"));
         Rect atelier = place(ecran, "Atelier");
