@@ -2,6 +2,7 @@ package fr.telletia.agendamax;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,6 +86,9 @@ public final class Ecran {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // Frames come with the clock, as vsync does on a device: a frame loop (a popup following
+        // its anchor) then ends with each idleFor.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
         Ecran ecran = new Ecran(controller.setup());
@@ -98,6 +104,8 @@ public final class Ecran {
             // host asks for the layout pass itself.
             ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
             if (root != null) root.measureAndLayoutForTest();
+            ViewRootForTest top = composeRoot(fenetre());
+            if (top != null && top != root) top.measureAndLayoutForTest();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -113,10 +121,14 @@ public final class Ecran {
         if (textes().stream().noneMatch(t -> t.contains(texte))) throw new AssertionError("« " + texte + " » absent de " + textes());
     }
 
-    /** The semantics root of the Compose dialog on top (AlertDialog has its own window), else of the activity. */
+    /** The window on top: the last dialog showing (a Compose dialog is a window of its own), else the activity's. */
+    private View fenetre() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+    }
+
     public SemanticsNode racine() {
-        android.app.Dialog dialogue = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ViewRootForTest root = dialogue != null && dialogue.isShowing() ? composeRoot(dialogue.getWindow().getDecorView()) : null;
+        ViewRootForTest root = composeRoot(fenetre());
         if (root == null) root = composeRoot(activity.getWindow().getDecorView());
         if (root == null) throw new AssertionError("aucune vue Compose");
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
