@@ -37,12 +37,6 @@ private fun content(block: Any?): @Composable () -> Unit = W.lambda(block)
 @Suppress("UNCHECKED_CAST")
 private fun itemContent(block: Any?): @Composable LazyItemScope.() -> Unit = W.lambda(block)
 
-// Cast to a type parameter: no arity check, which a lambda of several arities (e0.d_2) would fail.
-@Suppress("UNCHECKED_CAST")
-private fun <F> unchecked(block: Any?): F = block as F
-
-private fun itemContent(block: Any?): @Composable LazyItemScope.() -> Unit = unchecked(block)
-
 @Composable
 fun DatePickerContent(state: Any?) {
     DatePicker(state = W.Wrap.real(state) as DatePickerState)
