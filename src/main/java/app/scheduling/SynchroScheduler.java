@@ -19,8 +19,12 @@ public final class SynchroScheduler {
     /** (Re)planifie la synchronisation toutes les 30 minutes quand le réseau est là, et la surveillance toutes les 6 heures. */
     public static void schedule(Context context) {
         JobScheduler planificateur = context.getSystemService(JobScheduler.class);
+        // Les deux comptes : sans l'extra « google », le travail ne synchroniserait que Microsoft.
+        android.os.PersistableBundle comptes = new android.os.PersistableBundle();
+        comptes.putInt("google", 1);
         planificateur.schedule(new JobInfo.Builder(SynchroJob.zero, new ComponentName(context, SynchroJob.class))
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .setExtras(comptes)
                 .setPeriodic(30 * 60_000L)
                 .setPersisted(true)
                 .build());

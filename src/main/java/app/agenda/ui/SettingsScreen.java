@@ -123,7 +123,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                 AgendaViewModel agendaViewModel = (AgendaViewModel) viewModelValue;
                 Wrapper wrapper = (Wrapper) eventValue;
                 Context context = (Context) settingsValue;
-                ClickAction appAction = (ClickAction) themeValue;
+                C3.a_2 appAction = (C3.a_2) themeValue;
                 Margins margins = (Margins) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 int changedFlags = (Integer) arg3;

@@ -74,6 +74,8 @@ public final class Ecran {
     }
 
     public static Ecran ouvrir(Intent intent) {
+        // Frames follow the clock: Robolectric's immediate vsync never lets an open popup (menu) idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
         Ecran ecran = new Ecran(controller.setup());
@@ -104,16 +106,19 @@ public final class Ecran {
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    /** Texts and content descriptions on screen, in tree order. */
+    /** Texts and content descriptions on screen, in tree order, then those of open popups (menus). */
     public List<String> textes() {
         List<String> out = new ArrayList<>();
         collect(racine(), out);
+        for (SemanticsNode popup : popups()) collect(popup, out);
         return out;
     }
 
-    /** Clicks the nearest clickable node showing text (or described by it). */
+    /** Clicks the nearest clickable node showing text (or described by it), in the top popup first. */
     public void cliquer(String text) {
-        SemanticsNode node = clickable(racine(), text);
+        SemanticsNode node = null;
+        for (SemanticsNode popup : popups()) if (node == null) node = clickable(popup, text);
+        if (node == null) node = clickable(racine(), text);
         if (node == null) throw new AssertionError("rien de cliquable pour « " + text + " » parmi " + textes());
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         attendre();
@@ -127,6 +132,18 @@ public final class Ecran {
         try (OutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Roots of the other windows (popups), top-most first. */
+    private List<SemanticsNode> popups() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            boolean activite = ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            ViewRootForTest root = activite ? null : composeRoot(v);
+            if (root != null) out.add(0, root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        return out;
     }
 
     private static ViewRootForTest composeRoot(View v) {
