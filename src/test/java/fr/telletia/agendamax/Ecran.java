@@ -76,6 +76,9 @@ public final class Ecran {
     public static Ecran ouvrir(Intent intent) {
         // Frames follow the clock: Robolectric's immediate vsync never lets an open popup (menu) idle.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The view-model factory keeps the first Application of the JVM; each test has its own.
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
         Ecran ecran = new Ecran(controller.setup());
