@@ -242,7 +242,8 @@ public class FondTest {
         assertEquals("Dentiste", n.extras.getString(Notification.EXTRA_TITLE));
         DateTimeFormatter hh = DateTimeFormatter.ofPattern("HH:mm");
         ZoneId zone = ZoneId.systemDefault();
-        assertEquals("Aujourd'hui · " + Instant.ofEpochMilli(debut).atZone(zone).format(hh) + " – "
+        String jour = Instant.ofEpochMilli(debut).atZone(zone).toLocalDate().equals(LocalDate.now(zone)) ? "Aujourd'hui" : "Demain";
+        assertEquals(jour + " · " + Instant.ofEpochMilli(debut).atZone(zone).format(hh) + " – "
                 + Instant.ofEpochMilli(debut + 3_600_000L).atZone(zone).format(hh) + " · Cabinet",
                 n.extras.getString(Notification.EXTRA_TEXT));
         Intent ouvrir = shadowOf(n.contentIntent).getSavedIntent();
