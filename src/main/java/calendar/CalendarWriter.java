@@ -83,8 +83,20 @@ public final class CalendarWriter {
         }
         ContentValues valeurs = new ContentValues();
         valeurs.put("attendeeStatus", statut);
-        resolver.update(CalendarContract.Attendees.CONTENT_URI, valeurs, "event_id = ? AND attendeeEmail = ?",
-                new String[]{String.valueOf(ev.id), ev.proprietaireAgenda});
+        List<String> ids = new java.util.ArrayList<>();
+        ids.add(String.valueOf(ev.id));
+        if (portee == EventScope.TOUTES && ev.serieDirecte != null) {
+            // Une série reçue en une ligne par date (sync_data2) : toutes ses dates prennent la réponse.
+            try (android.database.Cursor c = resolver.query(CalendarContract.Events.CONTENT_URI, new String[]{"_id"},
+                    "calendar_id = ? AND sync_data2 = ? AND _id != ?",
+                    new String[]{String.valueOf(ev.agendaId), ev.serieDirecte, String.valueOf(ev.id)}, null)) {
+                while (c != null && c.moveToNext()) ids.add(c.getString(0));
+            }
+        }
+        for (String id : ids) {
+            resolver.update(CalendarContract.Attendees.CONTENT_URI, valeurs, "event_id = ? AND attendeeEmail = ?",
+                    new String[]{id, ev.proprietaireAgenda});
+        }
     }
 
     private static ZoneId zone(boolean journee) {

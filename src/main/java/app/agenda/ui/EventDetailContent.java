@@ -1,6 +1,7 @@
 package app.agenda.ui;
 
 import app.event2.Evenement;
+import app.event2.FrenchDateFormat;
 import app.event2.Participant;
 import app.format.DateSelectionFormatter;
 
@@ -43,7 +44,7 @@ public final class EventDetailContent implements C3.e_2 {
                 List<String> lines = new ArrayList<>();
                 for (Object minutes : ev.rappels) {
                     int m = ((Number) minutes).intValue();
-                    lines.add(m == 0 ? "Au début de l'événement" : AgendaScreensKt.formatDuration(m) + " avant");
+                    lines.add(FrenchDateFormat.formatReminderOffset(m, ev.journee));
                 }
                 text = String.join("\n", lines);
                 break;

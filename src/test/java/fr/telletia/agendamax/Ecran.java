@@ -145,6 +145,15 @@ public final class Ecran {
         attendre();
     }
 
+    /** Types text into the text field showing champ (its placeholder or its text). */
+    public void saisir(String champ, String texte) {
+        SemanticsNode node = champ(racine(), champ);
+        if (node == null) throw new AssertionError("pas de champ « " + champ + " » parmi " + textes());
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(texte, new ArrayList<>(), new ArrayList<>()));
+        attendre();
+    }
+
     public void png(String path) throws IOException {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
@@ -191,6 +200,19 @@ public final class Ecran {
             out.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
         for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static SemanticsNode champ(SemanticsNode node, String champ) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = champ(child, champ);
+            if (found != null) return found;
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            List<String> shown = new ArrayList<>();
+            collect(node, shown);
+            if (shown.contains(champ)) return node;
+        }
+        return null;
     }
 
     private static SemanticsNode clickable(SemanticsNode node, String text) {

@@ -1,0 +1,514 @@
+package fr.telletia.agendamax;
+
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import app.agenda.ui.EventEditorKt;
+import app.event2.AccountInfo;
+import app.event2.CalendarRepository;
+import app.event2.EventScope;
+import app.event2.Evenement;
+import app.event2.Occurrence;
+import app.event2.Saisie;
+import app.sync.AgendaViewModel;
+import app.sync.EventEdition;
+import calendar.CalendarWriter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Events: view, create, edit, delete and answer (J9-J13), and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class EvenementTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final LocalDate aujourdhui = LocalDate.now();
+    private final String jourSemaine = aujourdhui.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.FRENCH);
+
+    /**
+     * Lets what a test left for the main thread run: Compose's UI dispatcher is static, and a dispatch
+     * dropped by Robolectric's reset of the looper would leave it waiting in every later test.
+     */
+    @After
+    public void finir() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An event today at heure (one hour), with a place and a description; colonnes are more column/value pairs. */
+    private long evenement(long agenda, String titre, int heure, String rrule, Object... colonnes) {
+        ContentValues valeurs = new ContentValues();
+        long debut = aujourdhui.atTime(heure, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        valeurs.put("calendar_id", agenda);
+        valeurs.put("title", titre);
+        valeurs.put("dtstart", debut);
+        if (rrule == null) {
+            valeurs.put("dtend", debut + 3600000L);
+        } else {
+            valeurs.put("rrule", rrule);
+            valeurs.put("duration", "P3600S");
+        }
+        valeurs.put("eventTimezone", TimeZone.getDefault().getID());
+        valeurs.put("eventLocation", "Salle Jaurès");
+        valeurs.put("description", "Ordre du jour");
+        for (int i = 0; i < colonnes.length; i += 2) valeurs.put((String) colonnes[i], String.valueOf(colonnes[i + 1]));
+        return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, valeurs));
+    }
+
+    private void participant(long evenement, String nom, String email, int statut, int relation) {
+        ContentValues valeurs = new ContentValues();
+        valeurs.put("event_id", evenement);
+        valeurs.put("attendeeName", nom);
+        valeurs.put("attendeeEmail", email);
+        valeurs.put("attendeeStatus", statut);
+        valeurs.put("attendeeRelationship", relation);
+        app.getContentResolver().insert(CalendarContract.Attendees.CONTENT_URI, valeurs);
+    }
+
+    /** A calendar of another account, as its sync adapter writes it. */
+    private long agenda(String compte, String nom, String type, int acces) {
+        ContentValues valeurs = new ContentValues();
+        valeurs.put("calendar_displayName", nom);
+        valeurs.put("calendar_access_level", acces);
+        valeurs.put("ownerAccount", "moi@appareil.example");
+        valeurs.put("visible", 1);
+        Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
+                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter("account_name", compte).appendQueryParameter("account_type", type).build();
+        return ContentUris.parseId(app.getContentResolver().insert(uri, valeurs));
+    }
+
+    /** Column values of the provider's rows, one "a|b|c" string a row. */
+    private List<String> lignes(Uri uri, String colonnes, String selection, String... args) {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = app.getContentResolver().query(uri, colonnes.split(","), selection, args, "_id")) {
+            while (c.moveToNext()) {
+                StringBuilder ligne = new StringBuilder();
+                for (int i = 0; i < c.getColumnCount(); i++) ligne.append(i > 0 ? "|" : "").append(c.getString(i));
+                out.add(ligne.toString());
+            }
+        }
+        return out;
+    }
+
+    /** Runs frames until cond holds (background reads and writes done), at most about 20 s. */
+    private static void attendreQue(Ecran ecran, BooleanSupplier cond) {
+        for (int i = 0; i < 30 && !cond.getAsBoolean(); i++) ecran.attendre();
+    }
+
+    private static void afficher(Ecran ecran, String texte) {
+        attendreQue(ecran, () -> ecran.textes().contains(texte));
+        assertTrue(texte + " absent de " + ecran.textes(), ecran.textes().contains(texte));
+    }
+
+    private static Ecran ouvrir(String attendu) {
+        Ecran ecran = Ecran.ouvrir(null);
+        afficher(ecran, attendu);
+        return ecran;
+    }
+
+    private static void retour(Ecran ecran) {
+        ecran.activity.getOnBackPressedDispatcher().onBackPressed();
+        ecran.attendre();
+    }
+
+    /** Clicks the last clickable node showing texte: the sheet is drawn over the planning, which shows it too. */
+    private static void cliquerDessus(Ecran ecran, String texte) {
+        List<SemanticsNode> trouves = new ArrayList<>();
+        chercher(ecran.racine(), texte, trouves);
+        trouves.get(trouves.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ecran.attendre();
+    }
+
+    private static boolean chercher(SemanticsNode node, String texte, List<SemanticsNode> trouves) {
+        boolean montre = false;
+        for (AnnotatedString s : node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getText(), Collections::emptyList)) {
+            montre |= s.getText().equals(texte);
+        }
+        for (SemanticsNode enfant : node.getChildren()) montre |= chercher(enfant, texte, trouves);
+        if (montre && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            trouves.add(node);
+            return false;
+        }
+        return montre;
+    }
+
+    private static String jourMois(LocalDate jour) {
+        return DateTimeFormatter.ofPattern("d MMMM", Locale.FRENCH).format(jour);
+    }
+
+    // The jobs, from the start.
+
+    @Test
+    public void viewAnEventFromThePlanning() {
+        long agenda = Ecran.appareil(true);
+        long id = evenement(agenda, "Réunion d'équipe", 10, "FREQ=WEEKLY", "organizer", "moi@appareil.example");
+        participant(id, "Moi", "moi@appareil.example", 1, CalendarContract.Attendees.RELATIONSHIP_ORGANIZER);
+        participant(id, "Anne Martin", "anne@exemple.fr", 1, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
+        ContentValues rappel = new ContentValues();
+        rappel.put("event_id", id);
+        rappel.put("minutes", 15);
+        rappel.put("method", CalendarContract.Reminders.METHOD_ALERT);
+        app.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, rappel);
+        Ecran ecran = ouvrir("Réunion d'équipe");
+
+        ecran.cliquer("Réunion d'équipe");
+        afficher(ecran, "Supprimer");
+        List<String> textes = ecran.textes();
+        String date = DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH).format(aujourdhui);
+        for (String attendu : new String[]{Character.toUpperCase(date.charAt(0)) + date.substring(1), "10:00 – 11:00",
+                "Toutes les semaines le " + jourSemaine, "Salle Jaurès", "15 minutes avant", "Personnel",
+                "Moi (organisateur)\nAnne Martin · accepté", "Ordre du jour", "Modifier", "Supprimer"}) {
+            assertTrue(attendu + " " + textes, textes.contains(attendu));
+        }
+        // The place opens a map search; back closes the sheet.
+        cliquerDessus(ecran, "Salle Jaurès");
+        Intent carte = shadowOf(ecran.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, carte.getAction());
+        assertEquals("geo:0,0?q=Salle%20Jaur%C3%A8s", carte.getDataString());
+        retour(ecran);
+        assertTrue(ecran.activity.getViewModel().pendingActions.isEmpty());
+    }
+
+    @Test
+    public void createAnEventFromTheButton() {
+        long agenda = Ecran.appareil(true);
+        Ecran ecran = ouvrir("Nouvel événement");
+        ecran.cliquer("Nouvel événement");
+        LocalDate debut = ((EventEdition) ecran.activity.getViewModel().pendingActions.get(0)).saisie.debutDate;
+        ecran.saisir("Ajouter un titre", "Dentiste");
+        ecran.saisir("Ajouter un lieu", "Rue Haute");
+        ecran.saisir("Ajouter une description", "Apporter la radio");
+
+        // Another start day from the date picker: the end follows it.
+        LocalDate jour = debut.withDayOfMonth(debut.getDayOfMonth() == 20 ? 21 : 20);
+        ecran.cliquer(jourMois(debut));
+        ecran.cliquer(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(jour));
+        ecran.cliquer("OK");
+        assertFalse(ecran.textes().contains(jourMois(debut)));
+
+        // A second reminder among those not chosen yet, and a weekly repeat.
+        ecran.cliquer("Ajouter un rappel");
+        assertFalse(ecran.textes().toString(), ecran.textes().subList(ecran.textes().indexOf("Enregistrer"),
+                ecran.textes().size()).contains("10 minutes avant"));
+        ecran.cliquer("1 heure avant");
+        ecran.cliquer("Ne se répète pas");
+        String semaine = "Toutes les semaines le " + jour.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.FRENCH);
+        ecran.cliquer(semaine);
+        ecran.cliquer("Enregistrer");
+        attendreQue(ecran, () -> ecran.activity.getViewModel().pendingActions.isEmpty());
+
+        List<String> rangees = lignes(CalendarContract.Events.CONTENT_URI,
+                "_id,calendar_id,title,eventLocation,description,rrule,duration,dtstart", null);
+        assertEquals(1, rangees.size());
+        String[] ev = rangees.get(0).split("\\|");
+        assertEquals(Arrays.asList(String.valueOf(agenda), "Dentiste", "Rue Haute", "Apporter la radio"),
+                Arrays.asList(ev).subList(1, 5));
+        assertTrue(ev[5], ev[5].startsWith("FREQ=WEEKLY"));
+        assertEquals("P3600S", ev[6]);
+        assertEquals(jour, java.time.Instant.ofEpochMilli(Long.parseLong(ev[7])).atZone(ZoneId.systemDefault()).toLocalDate());
+        assertEquals(Arrays.asList("10", "60"), lignes(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id = ?", ev[0]));
+        assertTrue(ecran.activity.getViewModel().pendingActions.isEmpty());
+    }
+
+    @Test
+    public void editOneDateOfASeries() {
+        long agenda = Ecran.appareil(true);
+        long id = evenement(agenda, "Réunion d'équipe", 10, "FREQ=WEEKLY");
+        Ecran ecran = ouvrir("Réunion d'équipe");
+        ecran.cliquer("Réunion d'équipe");
+        afficher(ecran, "Modifier");
+        ecran.cliquer("Modifier");
+        assertTrue(ecran.textes().contains("Modifier l'événement répété"));
+        ecran.cliquer("Cette date seulement");
+        ecran.cliquer("Continuer");
+        // One date of a series keeps its rule: the form shows none.
+        assertFalse(ecran.textes().contains("Toutes les semaines le " + jourSemaine));
+        ecran.saisir("Réunion d'équipe", "Réunion déplacée");
+        ecran.cliquer("Enregistrer");
+        attendreQue(ecran, () -> ecran.activity.getViewModel().pendingActions.isEmpty());
+
+        // The series stays; an exception replaces its first date.
+        assertEquals(Collections.singletonList("Réunion d'équipe|FREQ=WEEKLY"),
+                lignes(CalendarContract.Events.CONTENT_URI, "title,rrule", "_id = ?", String.valueOf(id)));
+        assertEquals(Collections.singletonList("Réunion déplacée|null"),
+                lignes(CalendarContract.Events.CONTENT_URI, "title,rrule", "original_id = ?", String.valueOf(id)));
+        afficher(ecran, "Réunion déplacée");
+        assertTrue(ecran.textes().contains("Réunion d'équipe"));
+    }
+
+    @Test
+    public void deleteAnEventThenAWholeSeries() {
+        long agenda = Ecran.appareil(true);
+        evenement(agenda, "Dentiste", 15, null);
+        long serie = evenement(agenda, "Yoga", 8, "FREQ=DAILY;COUNT=3");
+        Ecran ecran = ouvrir("Dentiste");
+
+        ecran.cliquer("Dentiste");
+        afficher(ecran, "Supprimer");
+        ecran.cliquer("Supprimer");
+        assertTrue(ecran.textes().contains("Supprimer cet événement ?"));
+        ecran.cliquer("Supprimer");
+        attendreQue(ecran, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(Collections.singletonList("Yoga"), lignes(CalendarContract.Events.CONTENT_URI, "title", null));
+        assertEquals("Événement supprimé", ShadowToast.getTextOfLatestToast());
+        attendreQue(ecran, () -> !ecran.textes().contains("Dentiste"));
+        assertFalse(ecran.textes().contains("Dentiste"));
+
+        ecran.cliquer("Yoga");
+        afficher(ecran, "Supprimer");
+        ecran.cliquer("Supprimer");
+        assertTrue(ecran.textes().contains("Supprimer l'événement répété"));
+        ecran.cliquer("Toutes les dates");
+        ecran.cliquer("Supprimer");
+        attendreQue(ecran, () -> !ecran.textes().contains("Yoga"));
+        assertEquals(Collections.emptyList(), lignes(CalendarContract.Events.CONTENT_URI, "_id", "_id = ?", String.valueOf(serie)));
+        assertFalse(ecran.textes().contains("Yoga"));
+    }
+
+    @Test
+    public void answerAnInvitationForOneDateThenForTheSeries() {
+        Ecran.appareil(true);
+        // A Microsoft 365 series arrives as one row a date, its series in sync_data2.
+        long agenda = agenda("moi@appareil.example", "Calendrier", AccountInfo.TYPE_MICROSOFT, 700);
+        long[] dates = new long[2];
+        for (int i = 0; i < 2; i++) {
+            dates[i] = evenement(agenda, "Point hebdo", 9 + i, null, "organizer", "chef@ailleurs.example", "sync_data2", "SERIE-1");
+            participant(dates[i], "Le chef", "chef@ailleurs.example", 1, CalendarContract.Attendees.RELATIONSHIP_ORGANIZER);
+            participant(dates[i], "", "moi@appareil.example", 3, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
+        }
+        String moi = "attendeeEmail = 'moi@appareil.example'";
+        Ecran ecran = ouvrir("Point hebdo");
+        ecran.cliquer("Point hebdo");
+        afficher(ecran, "Événement répété");
+
+        ecran.cliquer("Accepter");
+        assertTrue(ecran.textes().contains("Répondre à l'invitation répétée"));
+        ecran.cliquer("Envoyer");
+        attendreQue(ecran, () -> lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeStatus", moi).contains("1"));
+        assertEquals(Arrays.asList("1", "3"), lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeStatus", moi));
+
+        afficher(ecran, "Refuser");
+        ecran.cliquer("Refuser");
+        ecran.cliquer("Toutes les dates");
+        ecran.cliquer("Envoyer");
+        attendreQue(ecran, () -> !lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeStatus", moi).contains("1"));
+        assertEquals(Arrays.asList("2", "2"), lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeStatus", moi));
+        assertEquals(Arrays.asList("2", "2"), lignes(CalendarContract.Events.CONTENT_URI, "selfAttendeeStatus", null));
+        assertFalse(ecran.textes().contains("Envoyer"));
+    }
+
+    // The rules under them.
+
+    @Test
+    public void attendeesOfAnAccountCalendarAreSuggestedFromKnownAddresses() {
+        long local = Ecran.appareil(true);
+        long connu = evenement(local, "Ancien", 8, null);
+        participant(connu, "", "anne@exemple.fr", 1, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
+        participant(connu, "", "antoine@exemple.fr", 1, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
+        long compte = agenda("moi@appareil.example", "Calendrier", AccountInfo.TYPE_MICROSOFT, 700);
+        Ecran ecran = ouvrir("Ancien");
+        ecran.cliquer("Nouvel événement");
+        // Attendees are offered for the accounts the app syncs itself: another calendar is chosen.
+        assertFalse(ecran.textes().contains("Ajouter des participants"));
+        cliquerDessus(ecran, "Personnel");
+        ecran.cliquer("Calendrier · moi@appareil.example");
+        ecran.saisir("Ajouter un titre", "Comité");
+        ecran.saisir("Ajouter des participants", "an");
+        afficher(ecran, "antoine@exemple.fr");
+        ecran.cliquer("anne@exemple.fr");
+        // The typed text stays in the field.
+        ecran.saisir("an", "ant");
+        afficher(ecran, "antoine@exemple.fr");
+        ecran.cliquer("antoine@exemple.fr");
+        ecran.cliquer("Retirer ce participant");
+        ecran.cliquer("Enregistrer");
+        attendreQue(ecran, () -> ecran.activity.getViewModel().pendingActions.isEmpty());
+        String id = lignes(CalendarContract.Events.CONTENT_URI, "_id", "calendar_id = ?", String.valueOf(compte)).get(0);
+        assertEquals(Collections.singletonList("antoine@exemple.fr|3"),
+                lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeEmail,attendeeStatus", "event_id = ?", id));
+    }
+
+    @Test
+    public void editAndDeleteFollowTheRightsOnTheEvent() {
+        long agenda = Ecran.appareil(true);
+        evenement(agenda("Jours fériés", "Jours fériés", CalendarContract.ACCOUNT_TYPE_LOCAL, 200), "Noël", 7, null);
+        for (String titre : new String[]{"Invitation", "Invitation ouverte"}) {
+            long id = evenement(agenda, titre, titre.length() > 10 ? 12 : 11, null, "organizer", "chef@ailleurs.example",
+                    "guestsCanModify", titre.length() > 10 ? 1 : 0);
+            participant(id, "Le chef", "chef@ailleurs.example", 1, CalendarContract.Attendees.RELATIONSHIP_ORGANIZER);
+            participant(id, "", "moi@appareil.example", 0, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
+        }
+        long atelier = evenement(agenda, "Atelier", 13, null);
+        Ecran ecran = ouvrir("Atelier");
+        // Read-only calendar: neither edit nor delete.
+        ecran.cliquer("Noël");
+        afficher(ecran, "07:00 – 08:00");
+        assertFalse(ecran.textes().contains("Modifier") || ecran.textes().contains("Supprimer"));
+        retour(ecran);
+        // Someone else's invitation: an answer and delete, no edit, unless guests may modify it.
+        ecran.cliquer("Invitation");
+        afficher(ecran, "Accepter");
+        List<String> textes = ecran.textes();
+        assertTrue(textes.toString(), textes.contains("Accepter") && textes.contains("Supprimer") && !textes.contains("Modifier"));
+        retour(ecran);
+        ecran.cliquer("Invitation ouverte");
+        afficher(ecran, "Modifier");
+        retour(ecran);
+        // Our own event that does not repeat opens its form at once, for the whole event.
+        ecran.cliquer("Atelier");
+        afficher(ecran, "Modifier");
+        ecran.cliquer("Modifier");
+        EventEdition edition = (EventEdition) ecran.activity.getViewModel().pendingActions.get(1);
+        assertEquals(atelier, edition.ev.id);
+        assertEquals(EventScope.TOUTES, edition.portee);
+    }
+
+    @Test
+    public void remindersOfferedFollowTheChoiceAndTheAllDaySwitch() {
+        Ecran.appareil(true);
+        Ecran ecran = ouvrir("Nouvel événement");
+        ecran.cliquer("Nouvel événement");
+        ecran.saisir("Ajouter un titre", "Anniversaire");
+        ecran.cliquer("Retirer ce rappel");
+        ecran.cliquer("Ajouter un rappel");
+        List<String> textes = ecran.textes();
+        List<String> menu = textes.subList(textes.indexOf("Enregistrer") + 1, textes.size());
+        assertEquals(Arrays.asList("Au début de l'événement", "5 minutes avant", "10 minutes avant", "15 minutes avant",
+                "30 minutes avant", "1 heure avant", "1 jour avant"), menu);
+        ecran.cliquer("10 minutes avant");
+
+        // All day: the timed reminder does not carry over; the offsets count back from midnight.
+        ecran.cliquer("Toute la journée");
+        assertFalse(ecran.textes().contains("10 minutes avant"));
+        ecran.cliquer("Ajouter un rappel");
+        textes = ecran.textes();
+        assertEquals(Arrays.asList("Le jour même à minuit", "La veille à 09:00", "2 jours avant à 09:00",
+                "Une semaine avant à 09:00"), textes.subList(textes.indexOf("Enregistrer") + 1, textes.size()));
+        ecran.cliquer("La veille à 09:00");
+        ecran.cliquer("Enregistrer");
+        attendreQue(ecran, () -> ecran.activity.getViewModel().pendingActions.isEmpty());
+
+        String[] ev = lignes(CalendarContract.Events.CONTENT_URI, "_id,allDay,dtstart", null).get(0).split("\\|");
+        assertEquals("1", ev[1]);
+        assertEquals(0, Long.parseLong(ev[2]) % 86400000L);
+        assertEquals(Collections.singletonList("900"), lignes(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id = ?", ev[0]));
+        // The sheet names the reminder as the form does.
+        afficher(ecran, "Anniversaire");
+        ecran.cliquer("Anniversaire");
+        afficher(ecran, "La veille à 09:00");
+        assertTrue(ecran.textes().contains("Toute la journée"));
+    }
+
+    @Test
+    public void pickedStartOrEndKeepsTheLength() {
+        W.StateBox debutJour = new W.StateBox(aujourdhui), debutHeure = new W.StateBox(LocalTime.of(10, 0));
+        W.StateBox finJour = new W.StateBox(aujourdhui), finHeure = new W.StateBox(LocalTime.of(11, 30));
+        W.StateBox journee = new W.StateBox(false);
+        // A new start moves the end with it.
+        EventEditorKt.updateStartDateTime(debutJour, debutHeure, finJour, finHeure, journee, aujourdhui.plusDays(1), LocalTime.of(23, 0));
+        assertEquals(Arrays.asList(aujourdhui.plusDays(2), LocalTime.of(0, 30)), Arrays.asList(finJour.getValue(), finHeure.getValue()));
+        // An end before the start takes the start back, keeping the length; a later end leaves it.
+        EventEditorKt.updateEndDateTime(debutJour, debutHeure, journee, finJour, finHeure, aujourdhui, LocalTime.of(9, 0));
+        assertEquals(Arrays.asList(aujourdhui, LocalTime.of(7, 30)), Arrays.asList(debutJour.getValue(), debutHeure.getValue()));
+        EventEditorKt.updateEndDateTime(debutJour, debutHeure, journee, finJour, finHeure, aujourdhui, LocalTime.of(12, 0));
+        assertEquals(LocalTime.of(7, 30), debutHeure.getValue());
+        // All day: the number of days is kept.
+        journee.setValue(true);
+        finJour.setValue(aujourdhui.plusDays(2));
+        EventEditorKt.updateStartDateTime(debutJour, debutHeure, finJour, finHeure, journee, aujourdhui.plusDays(10), LocalTime.of(7, 30));
+        assertEquals(aujourdhui.plusDays(12), finJour.getValue());
+    }
+
+    @Test
+    public void leavingAChangedFormAsksFirst() {
+        Ecran.appareil(true);
+        Ecran ecran = ouvrir("Nouvel événement");
+        AgendaViewModel modele = ecran.activity.getViewModel();
+        ecran.cliquer("Nouvel événement");
+        retour(ecran);
+        assertTrue(modele.pendingActions.isEmpty());
+
+        ecran.cliquer("Nouvel événement");
+        ecran.saisir("Ajouter un titre", "Brouillon");
+        retour(ecran);
+        assertTrue(ecran.textes().contains("Abandonner les modifications ?"));
+        ecran.cliquer("Continuer la saisie");
+        assertEquals(1, modele.pendingActions.size());
+        retour(ecran);
+        ecran.cliquer("Abandonner");
+        assertTrue(modele.pendingActions.isEmpty());
+        assertEquals(Collections.emptyList(), lignes(CalendarContract.Events.CONTENT_URI, "_id", null));
+    }
+
+    @Test
+    public void wholeSeriesChangedFromALaterDateKeepsItsFirstDay() {
+        long agenda = Ecran.appareil(true);
+        LocalDate lundi = LocalDate.of(2026, 3, 2);
+        long id = CalendarWriter.insert(app, new Saisie(agenda, "Yoga", false, lundi, LocalTime.of(9, 0), lundi, LocalTime.of(10, 0),
+                "", "", "FREQ=WEEKLY;COUNT=3", Collections.emptyList(), Collections.emptyList()));
+        Evenement serie = CalendarRepository.findEvent(app, id);
+        Occurrence deuxieme = CalendarRepository.queryOccurrences(app, 0, Long.MAX_VALUE, null, 16).get(1);
+        // The second date moved to the Tuesday, at 18:00, for all dates: every date moves one day.
+        CalendarWriter.update(app, serie, deuxieme, new Saisie(agenda, "Yoga du soir", false, lundi.plusDays(8), LocalTime.of(18, 0),
+                lundi.plusDays(8), LocalTime.of(19, 0), "", "", "FREQ=WEEKLY;COUNT=3", Collections.emptyList(),
+                Collections.emptyList()), EventScope.TOUTES);
+        List<String> jours = new ArrayList<>();
+        for (Occurrence o : CalendarRepository.queryOccurrences(app, 0, Long.MAX_VALUE, null, 16)) {
+            jours.add(java.time.Instant.ofEpochMilli(o.debut).atZone(ZoneId.systemDefault()).toLocalDateTime() + " " + o.titre);
+        }
+        assertEquals(Arrays.asList("2026-03-03T18:00 Yoga du soir", "2026-03-10T18:00 Yoga du soir", "2026-03-17T18:00 Yoga du soir"), jours);
+        assertEquals(1, lignes(CalendarContract.Events.CONTENT_URI, "_id", null).size());
+    }
+
+    @Test
+    public void placeLinkOrNothingToOpenItAndUntitledEvent() {
+        long agenda = Ecran.appareil(true);
+        evenement(agenda, " ", 9, null, "eventLocation", "Visio https://visio.exemple.fr/r/42 code 7");
+        evenement(agenda, "Pique-nique", 12, null, "eventLocation", "Parc de la Tête d'Or");
+        Ecran ecran = ouvrir("Pique-nique");
+        cliquerDessus(ecran, "Visio https://visio.exemple.fr/r/42 code 7");
+        afficher(ecran, "(Sans titre)");
+        cliquerDessus(ecran, "Visio https://visio.exemple.fr/r/42 code 7");
+        assertEquals("https://visio.exemple.fr/r/42", shadowOf(ecran.activity).getNextStartedActivity().getDataString());
+        retour(ecran);
+
+        shadowOf(app).checkActivities(true);
+        ecran.cliquer("Pique-nique");
+        afficher(ecran, "12:00 – 13:00");
+        cliquerDessus(ecran, "Parc de la Tête d'Or");
+        assertEquals("Aucune appli pour ouvrir ce lieu", ShadowToast.getTextOfLatestToast());
+    }
+}
