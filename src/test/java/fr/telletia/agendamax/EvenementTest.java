@@ -128,14 +128,9 @@ public class EvenementTest {
         for (int i = 0; i < 30 && !cond.getAsBoolean(); i++) ecran.attendre();
     }
 
-    private static void afficher(Ecran ecran, String texte) {
-        attendreQue(ecran, () -> ecran.textes().contains(texte));
-        assertTrue(texte + " absent de " + ecran.textes(), ecran.textes().contains(texte));
-    }
-
     private static Ecran ouvrir(String attendu) {
         Ecran ecran = Ecran.ouvrir(null);
-        afficher(ecran, attendu);
+        ecran.attendre(attendu);
         return ecran;
     }
 
@@ -185,7 +180,7 @@ public class EvenementTest {
         Ecran ecran = ouvrir("Réunion d'équipe");
 
         ecran.cliquer("Réunion d'équipe");
-        afficher(ecran, "Supprimer");
+        ecran.attendre("Supprimer");
         List<String> textes = ecran.textes();
         String date = DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.FRENCH).format(aujourdhui);
         for (String attendu : new String[]{Character.toUpperCase(date.charAt(0)) + date.substring(1), "10:00 – 11:00",
@@ -249,7 +244,7 @@ public class EvenementTest {
         long id = evenement(agenda, "Réunion d'équipe", 10, "FREQ=WEEKLY");
         Ecran ecran = ouvrir("Réunion d'équipe");
         ecran.cliquer("Réunion d'équipe");
-        afficher(ecran, "Modifier");
+        ecran.attendre("Modifier");
         ecran.cliquer("Modifier");
         assertTrue(ecran.textes().contains("Modifier l'événement répété"));
         ecran.cliquer("Cette date seulement");
@@ -265,7 +260,7 @@ public class EvenementTest {
                 lignes(CalendarContract.Events.CONTENT_URI, "title,rrule", "_id = ?", String.valueOf(id)));
         assertEquals(Collections.singletonList("Réunion déplacée|null"),
                 lignes(CalendarContract.Events.CONTENT_URI, "title,rrule", "original_id = ?", String.valueOf(id)));
-        afficher(ecran, "Réunion déplacée");
+        ecran.attendre("Réunion déplacée");
         assertTrue(ecran.textes().contains("Réunion d'équipe"));
     }
 
@@ -277,7 +272,7 @@ public class EvenementTest {
         Ecran ecran = ouvrir("Dentiste");
 
         ecran.cliquer("Dentiste");
-        afficher(ecran, "Supprimer");
+        ecran.attendre("Supprimer");
         ecran.cliquer("Supprimer");
         assertTrue(ecran.textes().contains("Supprimer cet événement ?"));
         ecran.cliquer("Supprimer");
@@ -288,7 +283,7 @@ public class EvenementTest {
         assertFalse(ecran.textes().contains("Dentiste"));
 
         ecran.cliquer("Yoga");
-        afficher(ecran, "Supprimer");
+        ecran.attendre("Supprimer");
         ecran.cliquer("Supprimer");
         assertTrue(ecran.textes().contains("Supprimer l'événement répété"));
         ecran.cliquer("Toutes les dates");
@@ -312,7 +307,7 @@ public class EvenementTest {
         String moi = "attendeeEmail = 'moi@appareil.example'";
         Ecran ecran = ouvrir("Point hebdo");
         ecran.cliquer("Point hebdo");
-        afficher(ecran, "Événement répété");
+        ecran.attendre("Événement répété");
 
         ecran.cliquer("Accepter");
         assertTrue(ecran.textes().contains("Répondre à l'invitation répétée"));
@@ -320,7 +315,7 @@ public class EvenementTest {
         attendreQue(ecran, () -> lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeStatus", moi).contains("1"));
         assertEquals(Arrays.asList("1", "3"), lignes(CalendarContract.Attendees.CONTENT_URI, "attendeeStatus", moi));
 
-        afficher(ecran, "Refuser");
+        ecran.attendre("Refuser");
         ecran.cliquer("Refuser");
         ecran.cliquer("Toutes les dates");
         ecran.cliquer("Envoyer");
@@ -347,11 +342,11 @@ public class EvenementTest {
         ecran.cliquer("Calendrier · moi@appareil.example");
         ecran.saisir("Ajouter un titre", "Comité");
         ecran.saisir("Ajouter des participants", "an");
-        afficher(ecran, "antoine@exemple.fr");
+        ecran.attendre("antoine@exemple.fr");
         ecran.cliquer("anne@exemple.fr");
         // The typed text stays in the field.
         ecran.saisir("an", "ant");
-        afficher(ecran, "antoine@exemple.fr");
+        ecran.attendre("antoine@exemple.fr");
         ecran.cliquer("antoine@exemple.fr");
         ecran.cliquer("Retirer ce participant");
         ecran.cliquer("Enregistrer");
@@ -375,21 +370,21 @@ public class EvenementTest {
         Ecran ecran = ouvrir("Atelier");
         // Read-only calendar: neither edit nor delete.
         ecran.cliquer("Noël");
-        afficher(ecran, "07:00 – 08:00");
+        ecran.attendre("07:00 – 08:00");
         assertFalse(ecran.textes().contains("Modifier") || ecran.textes().contains("Supprimer"));
         retour(ecran);
         // Someone else's invitation: an answer and delete, no edit, unless guests may modify it.
         ecran.cliquer("Invitation");
-        afficher(ecran, "Accepter");
+        ecran.attendre("Accepter");
         List<String> textes = ecran.textes();
         assertTrue(textes.toString(), textes.contains("Accepter") && textes.contains("Supprimer") && !textes.contains("Modifier"));
         retour(ecran);
         ecran.cliquer("Invitation ouverte");
-        afficher(ecran, "Modifier");
+        ecran.attendre("Modifier");
         retour(ecran);
         // Our own event that does not repeat opens its form at once, for the whole event.
         ecran.cliquer("Atelier");
-        afficher(ecran, "Modifier");
+        ecran.attendre("Modifier");
         ecran.cliquer("Modifier");
         EventEdition edition = (EventEdition) ecran.activity.getViewModel().pendingActions.get(1);
         assertEquals(atelier, edition.ev.id);
@@ -426,9 +421,9 @@ public class EvenementTest {
         assertEquals(0, Long.parseLong(ev[2]) % 86400000L);
         assertEquals(Collections.singletonList("900"), lignes(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id = ?", ev[0]));
         // The sheet names the reminder as the form does.
-        afficher(ecran, "Anniversaire");
+        ecran.attendre("Anniversaire");
         ecran.cliquer("Anniversaire");
-        afficher(ecran, "La veille à 09:00");
+        ecran.attendre("La veille à 09:00");
         assertTrue(ecran.textes().contains("Toute la journée"));
     }
 
@@ -500,14 +495,14 @@ public class EvenementTest {
         evenement(agenda, "Pique-nique", 12, null, "eventLocation", "Parc de la Tête d'Or");
         Ecran ecran = ouvrir("Pique-nique");
         cliquerDessus(ecran, "Visio https://visio.exemple.fr/r/42 code 7");
-        afficher(ecran, "(Sans titre)");
+        ecran.attendre("(Sans titre)");
         cliquerDessus(ecran, "Visio https://visio.exemple.fr/r/42 code 7");
         assertEquals("https://visio.exemple.fr/r/42", shadowOf(ecran.activity).getNextStartedActivity().getDataString());
         retour(ecran);
 
         shadowOf(app).checkActivities(true);
         ecran.cliquer("Pique-nique");
-        afficher(ecran, "12:00 – 13:00");
+        ecran.attendre("12:00 – 13:00");
         cliquerDessus(ecran, "Parc de la Tête d'Or");
         assertEquals("Aucune appli pour ouvrir ce lieu", ShadowToast.getTextOfLatestToast());
     }
