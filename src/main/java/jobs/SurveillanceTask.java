@@ -36,14 +36,15 @@ public final class SurveillanceTask implements Runnable {
                     RelaySync.register(service);
                     service.getSharedPreferences("veille", 0).edit().remove("alerte").apply();
                 } catch (Exception e) {
-                    alerter(service, "Microsoft 365", e);
+                    alerter(service, "Microsoft 365", "veille", 3, e);
                 }
             }
             if (GoogleAuth.getStoredAddress(service) != null && GalviNexManager.needsRefresh(service)) {
                 try {
                     GalviNexManager.registerRelay(service);
+                    service.getSharedPreferences("veille_google", 0).edit().remove("alerte").apply();
                 } catch (Exception e) {
-                    alerter(service, "Google", e);
+                    alerter(service, "Google", "veille_google", 4, e);
                 }
             }
         } finally {
@@ -51,18 +52,19 @@ public final class SurveillanceTask implements Runnable {
         }
     }
 
-    private static void alerter(Context context, String compte, Exception e) {
+    /** Chaque compte a ses préférences de veille et sa notification (3 Microsoft, 4 Google). */
+    private static void alerter(Context context, String compte, String veille, int id, Exception e) {
         Log.w("AgendaMax", "surveillance " + compte, e);
         String message = "Mise à jour automatique " + compte + " interrompue : " + e.getMessage();
-        context.getSharedPreferences("veille", 0).edit().putString("alerte", message).apply();
+        context.getSharedPreferences(veille, 0).edit().putString("alerte", message).apply();
         Notification notification = new Notification.Builder(context, "alertes")
                 .setSmallIcon(android.R.drawable.stat_notify_sync_noanim)
                 .setContentTitle("Agendas " + compte + " non surveillés")
                 .setContentText(message)
-                .setContentIntent(PendingIntent.getActivity(context, 3,
+                .setContentIntent(PendingIntent.getActivity(context, id,
                         context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE))
                 .setAutoCancel(true)
                 .build();
-        context.getSystemService(NotificationManager.class).notify(3, notification);
+        context.getSystemService(NotificationManager.class).notify(id, notification);
     }
 }

@@ -277,9 +277,9 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
 
     fun setLoading(enCours: Boolean) = refreshGalviNexState(enCours)
 
-    fun fetchMicrosoftAgendas(): String? = MicrosoftCalendarSync.fetchAgendas(app).also { refreshCalendarsBlocking() }
+    fun fetchMicrosoftAgendas(): String? = MicrosoftCalendarSync.fetchAgendas(app).also { refreshCalendarsBlocking(); if (it == null) veille(0) }
 
-    fun syncMicrosoftEvents(): String? = MicrosoftCalendarSync.sync(app, true).also { refreshCalendarsBlocking() }
+    fun syncMicrosoftEvents(): String? = MicrosoftCalendarSync.sync(app, true).also { refreshCalendarsBlocking(); if (it == null) veille(5) }
 
     /** « Diagnostic » : le rapport (SyncStopLambda 2), envoyé au relais et montré dans le dialogue. */
     fun fetchSyncState(): String? = SyncStopLambda(this, null, 2).o(p3.o_2.a) as String?
@@ -287,9 +287,14 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     /** Réenregistre la surveillance des agendas Microsoft auprès du relais ; renvoie l'erreur, ou null. */
     fun fetchMonitoringError(): Throwable? = runCatching { RelaySync.register(app) }.exceptionOrNull()
 
-    fun fetchGoogleAgendas(): String? = GoogleCalendarSync.fetchAgendas(app).also { refreshCalendarsBlocking() }
+    fun fetchGoogleAgendas(): String? = GoogleCalendarSync.fetchAgendas(app).also { refreshCalendarsBlocking(); if (it == null) veille(1) }
 
-    fun syncGoogleEvents(): String? = GoogleCalendarSync.sync(app).also { refreshCalendarsBlocking() }
+    fun syncGoogleEvents(): String? = GoogleCalendarSync.sync(app).also { refreshCalendarsBlocking(); if (it == null) veille(4) }
+
+    /** Veille du relais après une connexion (0 Microsoft, 1 Google : enregistrer puis planifier) ou une synchro (5, 4 : si besoin). */
+    private fun veille(variante: Int) {
+        StandbySyncCoroutine(this, null, variante).o(p3.o_2.a)
+    }
 
     /** Retour de la connexion Microsoft ; renvoie l'erreur, ou null. */
     fun handleMicrosoftRedirect(uri: android.net.Uri): String? = redirectionMicrosoft(this, uri)

@@ -69,7 +69,8 @@ public class VersionCheckerTest {
         long limit = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > limit) throw new AssertionError("délai dépassé");
-            shadowOf(Looper.getMainLooper()).idle();
+            // Frames follow the clock (Ecran): until one runs, a window's layout barrier holds plain posts.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.yield();
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -131,6 +131,8 @@ public class AccountsTest {
         assertEquals("Agendas Microsoft 365 synchronisés", ShadowToast.getTextOfLatestToast());
         assertTrue(ecran.textes().contains("Calendrier"));
         assertTrue(affiche(ecran, "Pour ne pas voir tes réunions en double, masque les agendas de l'appli Outlook"));
+        // Connected: the relay watches the agendas
+        assertTrue(affiche(ecran, "Surveillance par le serveur : active (1 agenda(s))"));
 
         // Both ways: a server event comes in, an event written in the app goes out
         serveur.addMicrosoftEvent(calendrier, graph("Point serveur"));
@@ -259,7 +261,7 @@ public class AccountsTest {
         ecran.attendre("\u26a0 ");
         String erreur = ShadowToast.getTextOfLatestToast();
         assertTrue(erreur, erreur.contains("127.0.0.1"));
-        assertTrue(affiche(ecran, "Surveillance par le serveur : inactive (synchro toutes les 30 min)\n\n\u26a0 " + erreur));
+        assertTrue(ecran.textes().toString(), affiche(ecran, "Surveillance par le serveur : active (1 agenda(s))\n\n\u26a0 " + erreur));
 
         // Microsoft on another test server, which then stops answering too
         serveur = new TestServer();

@@ -82,6 +82,14 @@ public final class Ecran {
         // The view-model factory keeps the first Application of the JVM; each test has its own.
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        // Compose's UI dispatcher lives as long as the JVM: what it posted in an earlier test went with
+        // that test's looper, and its "posted" flags would then hold back every later frame and task.
+        Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        org.robolectric.util.ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false);
+        org.robolectric.util.ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false);
+        ((List<?>) org.robolectric.util.ReflectionHelpers.getField(ui, "toRunOnFrame")).clear();
+        ((kotlin.collections.ArrayDeque<?>) org.robolectric.util.ReflectionHelpers.getField(ui, "toRunTrampolined")).clear();
         ActivityController<MainActivity> controller = intent == null ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
         Ecran ecran = new Ecran(controller.setup());
@@ -167,10 +175,13 @@ public final class Ecran {
     /** Roots of the other windows (popups), top-most first. */
     private List<SemanticsNode> popups() {
         List<SemanticsNode> out = new ArrayList<>();
+        android.os.IBinder jeton = activity.getWindow().getDecorView().getWindowToken();
         for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            boolean activite = ((android.view.WindowManager.LayoutParams) v.getLayoutParams()).type
-                    == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-            ViewRootForTest root = activite ? null : composeRoot(v);
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) v.getLayoutParams();
+            // Only this activity's popups: earlier tests' windows may still be listed.
+            boolean popup = params.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && jeton != null && params.token == jeton;
+            ViewRootForTest root = popup ? composeRoot(v) : null;
             if (root != null) out.add(0, root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         return out;
