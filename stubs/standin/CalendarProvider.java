@@ -7,7 +7,6 @@
 package standin;
 
 import android.content.ContentProvider;
-import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
@@ -20,13 +19,8 @@ import android.text.TextUtils;
 
 import org.dmfs.rfc5545.DateTime;
 import org.dmfs.rfc5545.InstanceIterator;
-import org.dmfs.rfc5545.RecurrenceSet;
 import org.dmfs.rfc5545.recur.InvalidRecurrenceRuleException;
 import org.dmfs.rfc5545.recur.RecurrenceRule;
-import org.dmfs.rfc5545.recurrenceset.Difference;
-import org.dmfs.rfc5545.recurrenceset.Merged;
-import org.dmfs.rfc5545.recurrenceset.OfList;
-import org.dmfs.rfc5545.recurrenceset.OfRule;
 import org.dmfs.rfc5545.recurrenceset.OfRuleAndFirst;
 
 import java.util.ArrayList;
@@ -34,7 +28,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -45,50 +38,37 @@ public class CalendarProvider extends ContentProvider {
             "account_name TEXT", "account_type TEXT", "name TEXT", "calendar_displayName TEXT",
             "calendar_color INTEGER", "calendar_access_level INTEGER", "visible INTEGER NOT NULL DEFAULT 1",
             "sync_events INTEGER NOT NULL DEFAULT 0", "ownerAccount TEXT", "calendar_timezone TEXT",
-            "isPrimary INTEGER", "cal_sync1 TEXT", "cal_sync2 TEXT", "cal_sync3 TEXT", "cal_sync4 TEXT",
-            "cal_sync5 TEXT", "cal_sync6 TEXT", "cal_sync7 TEXT", "cal_sync8 TEXT", "cal_sync9 TEXT",
-            "cal_sync10 TEXT", "dirty INTEGER NOT NULL DEFAULT 0", "deleted INTEGER NOT NULL DEFAULT 0",
-            "allowedReminders TEXT", "canOrganizerRespond INTEGER NOT NULL DEFAULT 1"};
+            "isPrimary INTEGER", "cal_sync1 TEXT", "cal_sync2 TEXT", "cal_sync3 TEXT", "allowedReminders TEXT"};
 
     private static final String[] EVENT_COLUMNS = {
             "calendar_id INTEGER NOT NULL", "title TEXT", "eventLocation TEXT", "description TEXT",
             "dtstart INTEGER", "dtend INTEGER", "duration TEXT", "allDay INTEGER NOT NULL DEFAULT 0",
-            "eventTimezone TEXT", "eventEndTimezone TEXT", "rrule TEXT", "rdate TEXT", "exdate TEXT",
-            "exrule TEXT", "original_id INTEGER", "original_sync_id TEXT", "originalInstanceTime INTEGER",
-            "originalAllDay INTEGER", "_sync_id TEXT", "sync_data1 TEXT", "sync_data2 TEXT",
-            "sync_data3 TEXT", "sync_data4 TEXT", "sync_data5 TEXT", "sync_data6 TEXT", "sync_data7 TEXT",
-            "sync_data8 TEXT", "sync_data9 TEXT", "sync_data10 TEXT", "dirty INTEGER NOT NULL DEFAULT 0",
+            "eventTimezone TEXT", "rrule TEXT", "exdate TEXT", "original_id INTEGER",
+            "originalInstanceTime INTEGER", "_sync_id TEXT", "sync_data1 TEXT", "sync_data2 TEXT",
+            "sync_data3 TEXT", "sync_data4 TEXT", "sync_data5 TEXT", "dirty INTEGER NOT NULL DEFAULT 0",
             "deleted INTEGER NOT NULL DEFAULT 0", "eventStatus INTEGER",
             "selfAttendeeStatus INTEGER NOT NULL DEFAULT 0", "organizer TEXT",
             "guestsCanModify INTEGER NOT NULL DEFAULT 0", "hasAlarm INTEGER NOT NULL DEFAULT 0",
-            "hasAttendeeData INTEGER NOT NULL DEFAULT 0", "availability INTEGER NOT NULL DEFAULT 0",
-            "accessLevel INTEGER NOT NULL DEFAULT 0", "eventColor INTEGER", "lastDate INTEGER",
-            "customAppUri TEXT", "uid2445 TEXT"};
+            "hasAttendeeData INTEGER NOT NULL DEFAULT 0", "availability INTEGER NOT NULL DEFAULT 0"};
 
     // Columns of the event's calendar that event and instance queries expose
     private static final String JOINED = "Calendars.account_name AS account_name, "
             + "Calendars.account_type AS account_type, "
             + "Calendars.calendar_displayName AS calendar_displayName, "
-            + "Calendars.calendar_color AS calendar_color, "
             + "Calendars.calendar_access_level AS calendar_access_level, Calendars.visible AS visible, "
-            + "Calendars.ownerAccount AS ownerAccount, "
-            + "COALESCE(Events.eventColor, Calendars.calendar_color) AS displayColor, "
-            + "COALESCE(Events.organizer = Calendars.ownerAccount, 0) AS isOrganizer";
+            + "Calendars.ownerAccount AS ownerAccount, Calendars.calendar_color AS displayColor";
     private static final String[] JOINED_COLUMNS = {"account_name TEXT", "account_type TEXT",
-            "calendar_displayName TEXT", "calendar_color INTEGER", "calendar_access_level INTEGER",
-            "visible INTEGER", "ownerAccount TEXT", "displayColor INTEGER", "isOrganizer INTEGER"};
+            "calendar_displayName TEXT", "calendar_access_level INTEGER", "visible INTEGER", "ownerAccount TEXT",
+            "displayColor INTEGER"};
 
     private static final String[] INSTANCE_COLUMNS = {"_id INTEGER PRIMARY KEY", "event_id INTEGER",
-            "begin INTEGER", "end INTEGER", "startDay INTEGER", "endDay INTEGER", "startMinute INTEGER",
-            "endMinute INTEGER"};
+            "begin INTEGER", "end INTEGER"};
 
     private static final long DAY = 86400000L;
-    private static final int EPOCH_JULIAN_DAY = 2440588;
     private static final int STATUS_CANCELED = 2;
 
     private static final int CALENDARS = 1, CALENDAR_ID = 2, EVENTS = 3, EVENT_ID = 4, EXCEPTION = 5,
-            INSTANCES_WHEN = 6, INSTANCES_WHENBYDAY = 7, INSTANCES_SEARCH = 8, INSTANCES_SEARCHBYDAY = 9,
-            REMINDERS = 10, REMINDER_ID = 11, ATTENDEES = 12, ATTENDEE_ID = 13;
+            INSTANCES = 6, REMINDERS = 7, ATTENDEES = 8;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
@@ -98,14 +78,9 @@ public class CalendarProvider extends ContentProvider {
         MATCHER.addURI(a, "events", EVENTS);
         MATCHER.addURI(a, "events/#", EVENT_ID);
         MATCHER.addURI(a, "exception/#", EXCEPTION);
-        MATCHER.addURI(a, "instances/when/*/*", INSTANCES_WHEN);
-        MATCHER.addURI(a, "instances/whenbyday/*/*", INSTANCES_WHENBYDAY);
-        MATCHER.addURI(a, "instances/search/*/*/*", INSTANCES_SEARCH);
-        MATCHER.addURI(a, "instances/searchbyday/*/*/*", INSTANCES_SEARCHBYDAY);
+        MATCHER.addURI(a, "instances/when/*/*", INSTANCES);
         MATCHER.addURI(a, "reminders", REMINDERS);
-        MATCHER.addURI(a, "reminders/#", REMINDER_ID);
         MATCHER.addURI(a, "attendees", ATTENDEES);
-        MATCHER.addURI(a, "attendees/#", ATTENDEE_ID);
     }
 
     private SQLiteDatabase db;
@@ -145,9 +120,8 @@ public class CalendarProvider extends ContentProvider {
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder) {
-        int match = MATCHER.match(uri);
         Where where = new Where(selection, selectionArgs);
-        switch (match) {
+        switch (MATCHER.match(uri)) {
             case CALENDAR_ID:
                 where.and("_id = ?", uri.getLastPathSegment());
                 // fall through
@@ -160,21 +134,12 @@ public class CalendarProvider extends ContentProvider {
             case EVENTS:
                 where.account(uri);
                 return db.query("view_events", projection, where.sql, where.args(), null, null, sortOrder);
-            case REMINDER_ID:
-                where.and("_id = ?", uri.getLastPathSegment());
-                // fall through
             case REMINDERS:
                 return db.query("Reminders", projection, where.sql, where.args(), null, null, sortOrder);
-            case ATTENDEE_ID:
-                where.and("_id = ?", uri.getLastPathSegment());
-                // fall through
             case ATTENDEES:
                 return db.query("Attendees", projection, where.sql, where.args(), null, null, sortOrder);
-            case INSTANCES_WHEN:
-            case INSTANCES_WHENBYDAY:
-            case INSTANCES_SEARCH:
-            case INSTANCES_SEARCHBYDAY:
-                return queryInstances(uri, match, projection, where, sortOrder);
+            case INSTANCES:
+                return queryInstances(uri, projection, where, sortOrder);
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
@@ -204,24 +169,23 @@ public class CalendarProvider extends ContentProvider {
                 base = CalendarContract.Events.CONTENT_URI;
                 break;
             case EXCEPTION:
-                id = insertException(ContentUris.parseId(uri), v, sync);
+                id = insertException(ContentUris.parseId(uri), v);
                 base = CalendarContract.Events.CONTENT_URI;
                 break;
             case REMINDERS:
                 id = db.insertOrThrow("Reminders", null, v);
-                touchEvent(v.getAsLong("event_id"), "hasAlarm", sync);
+                touchEvent(v.getAsLong("event_id"), sync);
                 base = CalendarContract.Reminders.CONTENT_URI;
                 break;
             case ATTENDEES:
                 id = db.insertOrThrow("Attendees", null, v);
-                touchEvent(v.getAsLong("event_id"), "hasAttendeeData", sync);
+                touchEvent(v.getAsLong("event_id"), sync);
                 selfStatusFromAttendee(id);
                 base = CalendarContract.Attendees.CONTENT_URI;
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        notifyChange(sync);
         return ContentUris.withAppendedId(base, id);
     }
 
@@ -251,22 +215,12 @@ public class CalendarProvider extends ContentProvider {
                         + where.sqlOrTrue() + ")", where.args());
                 break;
             }
-            case REMINDER_ID:
-                where.and("_id = ?", uri.getLastPathSegment());
-                // fall through
-            case REMINDERS:
-                count = updateChildren("Reminders", values, where, sync);
-                break;
-            case ATTENDEE_ID:
-                where.and("_id = ?", uri.getLastPathSegment());
-                // fall through
             case ATTENDEES:
-                count = updateChildren("Attendees", values, where, sync);
+                count = updateAttendees(values, where, sync);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        notifyChange(sync);
         return count;
     }
 
@@ -307,22 +261,15 @@ public class CalendarProvider extends ContentProvider {
                 count = ids.size();
                 break;
             }
-            case REMINDER_ID:
-                where.and("_id = ?", uri.getLastPathSegment());
-                // fall through
             case REMINDERS:
                 count = deleteChildren("Reminders", where, sync);
                 break;
-            case ATTENDEE_ID:
-                where.and("_id = ?", uri.getLastPathSegment());
-                // fall through
             case ATTENDEES:
                 count = deleteChildren("Attendees", where, sync);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        notifyChange(sync);
         return count;
     }
 
@@ -330,36 +277,20 @@ public class CalendarProvider extends ContentProvider {
         return uri.getBooleanQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, false);
     }
 
-    private void notifyChange(boolean sync) {
-        getContext().getContentResolver().notifyChange(CalendarContract.CONTENT_URI, null,
-                sync ? 0 : ContentResolver.NOTIFY_SYNC_TO_NETWORK);
-    }
-
-    // Exception to one instance of a repeating event: the parent's fields, overridden by the given ones
-    private long insertException(long parentId, ContentValues values, boolean sync) {
+    // Exception to one instance of a repeating event, made by an app: the parent's fields, overridden by the
+    // given ones, with the parent's reminders and attendees
+    private long insertException(long parentId, ContentValues values) {
         ContentValues parent = row("Events", parentId);
-        Long instanceTime = values.getAsLong("originalInstanceTime");
-        if (parent == null || instanceTime == null) {
-            throw new IllegalArgumentException("No event " + parentId + " or no originalInstanceTime");
-        }
-        long duration = duration(parent, true);
+        long instanceTime = values.getAsLong("originalInstanceTime");
         ContentValues v = new ContentValues(parent);
-        for (String key : new String[]{"_id", "_sync_id", "rrule", "rdate", "exrule", "exdate", "duration",
-                "lastDate", "dirty", "deleted"}) {
+        for (String key : new String[]{"_id", "_sync_id", "rrule", "duration", "deleted"}) {
             v.remove(key);
         }
         v.put("original_id", parentId);
-        v.put("original_sync_id", parent.getAsString("_sync_id"));
-        v.put("originalAllDay", parent.getAsInteger("allDay"));
         v.put("dtstart", instanceTime);
-        v.put("dtend", instanceTime + duration);
+        v.put("dtend", instanceTime + duration(parent, true));
         v.putAll(values);
-        if (values.containsKey("dtstart") && !values.containsKey("dtend")) {
-            v.put("dtend", v.getAsLong("dtstart") + duration);
-        }
-        if (!sync) {
-            v.put("dirty", 1);
-        }
+        v.put("dirty", 1);
         long id = db.insertOrThrow("Events", null, v);
         String[] args = {String.valueOf(id), String.valueOf(parentId)};
         db.execSQL("INSERT INTO Reminders (event_id, minutes, method) "
@@ -376,19 +307,11 @@ public class CalendarProvider extends ContentProvider {
         return id;
     }
 
-    // Sets a flag (hasAlarm, hasAttendeeData) on the event, and marks it dirty for a user's change
-    private void touchEvent(Long eventId, String flag, boolean sync) {
-        if (eventId == null) {
-            return;
-        }
-        ContentValues v = new ContentValues();
-        if (flag != null) {
-            v.put(flag, 1);
-        }
+    // Marks the event dirty for a user's change to its reminders or attendees
+    private void touchEvent(long eventId, boolean sync) {
         if (!sync) {
+            ContentValues v = new ContentValues();
             v.put("dirty", 1);
-        }
-        if (v.size() > 0) {
             db.update("Events", v, "_id = ?", new String[]{String.valueOf(eventId)});
         }
     }
@@ -401,16 +324,12 @@ public class CalendarProvider extends ContentProvider {
                 new Object[]{attendeeId, attendeeId});
     }
 
-    private int updateChildren(String table, ContentValues values, Where where, boolean sync) {
-        List<Long> ids = ids(table, where);
+    private int updateAttendees(ContentValues values, Where where, boolean sync) {
+        List<Long> ids = ids("Attendees", where);
         for (long id : ids) {
-            String[] args = {String.valueOf(id)};
-            db.update(table, values, "_id = ?", args);
-            ContentValues child = row(table, id);
-            touchEvent(child.getAsLong("event_id"), null, sync);
-            if (table.equals("Attendees")) {
-                selfStatusFromAttendee(id);
-            }
+            db.update("Attendees", values, "_id = ?", new String[]{String.valueOf(id)});
+            touchEvent(row("Attendees", id).getAsLong("event_id"), sync);
+            selfStatusFromAttendee(id);
         }
         return ids.size();
     }
@@ -420,7 +339,7 @@ public class CalendarProvider extends ContentProvider {
         for (long id : ids) {
             ContentValues child = row(table, id);
             db.delete(table, "_id = ?", new String[]{String.valueOf(id)});
-            touchEvent(child.getAsLong("event_id"), null, sync);
+            touchEvent(child.getAsLong("event_id"), sync);
         }
         return ids.size();
     }
@@ -428,9 +347,6 @@ public class CalendarProvider extends ContentProvider {
     // A user's delete: a synced event is only marked deleted for its sync adapter, others go
     private void deleteEventByUser(long id) {
         ContentValues event = row("Events", id);
-        if (event == null) {
-            return;
-        }
         for (long exception : ids("Events", new Where("original_id = ?", new String[]{String.valueOf(id)}))) {
             deleteEventByUser(exception);
         }
@@ -466,9 +382,7 @@ public class CalendarProvider extends ContentProvider {
     }
 
     private ContentValues row(String table, long id) {
-        List<ContentValues> rows = rows(db.query(table, null, "_id = ?", new String[]{String.valueOf(id)},
-                null, null, null));
-        return rows.isEmpty() ? null : rows.get(0);
+        return rows(db.query(table, null, "_id = ?", new String[]{String.valueOf(id)}, null, null, null)).get(0);
     }
 
     private static List<ContentValues> rows(Cursor c) {
@@ -482,10 +396,6 @@ public class CalendarProvider extends ContentProvider {
                         v.putNull(c.getColumnName(i));
                     } else if (value instanceof Long) {
                         v.put(c.getColumnName(i), (Long) value);
-                    } else if (value instanceof Double) {
-                        v.put(c.getColumnName(i), (Double) value);
-                    } else if (value instanceof byte[]) {
-                        v.put(c.getColumnName(i), (byte[]) value);
                     } else {
                         v.put(c.getColumnName(i), (String) value);
                     }
@@ -502,52 +412,25 @@ public class CalendarProvider extends ContentProvider {
                 return null;
             case Cursor.FIELD_TYPE_INTEGER:
                 return c.getLong(i);
-            case Cursor.FIELD_TYPE_FLOAT:
-                return c.getDouble(i);
-            case Cursor.FIELD_TYPE_BLOB:
-                return c.getBlob(i);
             default:
                 return c.getString(i);
         }
     }
 
-    // Instances of every event overlapping the asked range, written to the Instances table, then queried
-    private Cursor queryInstances(Uri uri, int match, String[] projection, Where where, String sortOrder) {
+    // Instances of every event overlapping [first, last], written to the Instances table, then queried
+    private Cursor queryInstances(Uri uri, String[] projection, Where where, String sortOrder) {
         List<String> segments = uri.getPathSegments();
         long first = Long.parseLong(segments.get(2));
         long last = Long.parseLong(segments.get(3));
-        boolean byDay = match == INSTANCES_WHENBYDAY || match == INSTANCES_SEARCHBYDAY;
-        String[] tokens = match == INSTANCES_SEARCH || match == INSTANCES_SEARCHBYDAY
-                ? segments.get(4).toLowerCase(Locale.ROOT).trim().split("\\s+") : new String[0];
-        long from = first;
-        long to = last;
-        if (byDay) {
-            // Local days, widened by a day each side for all-day events, which are in UTC
-            TimeZone local = TimeZone.getDefault();
-            from = (first - EPOCH_JULIAN_DAY) * DAY - local.getOffset((first - EPOCH_JULIAN_DAY) * DAY) - DAY;
-            to = (last + 1 - EPOCH_JULIAN_DAY) * DAY - local.getOffset((last + 1 - EPOCH_JULIAN_DAY) * DAY) + DAY;
-            where.and("startDay <= ? AND endDay >= ?", String.valueOf(last), String.valueOf(first));
-        } else {
-            where.and("begin <= ? AND end >= ?", String.valueOf(last), String.valueOf(first));
-        }
+        where.and("begin <= ? AND end >= ?", String.valueOf(last), String.valueOf(first));
 
         List<ContentValues> events = rows(db.query("view_events", null, null, null, null, null, null));
         // Instance times replaced by an exception, per parent event
-        Map<String, Long> bySyncId = new HashMap<>();
-        for (ContentValues e : events) {
-            if (e.getAsString("_sync_id") != null) {
-                bySyncId.put(e.getAsLong("calendar_id") + "/" + e.getAsString("_sync_id"), e.getAsLong("_id"));
-            }
-        }
         Map<Long, Set<Long>> replaced = new HashMap<>();
         for (ContentValues e : events) {
             Long parent = e.getAsLong("original_id");
-            if (parent == null && e.getAsString("original_sync_id") != null) {
-                parent = bySyncId.get(e.getAsLong("calendar_id") + "/" + e.getAsString("original_sync_id"));
-            }
-            Long time = e.getAsLong("originalInstanceTime");
-            if (parent != null && time != null) {
-                replaced.computeIfAbsent(parent, k -> new HashSet<>()).add(time);
+            if (parent != null) {
+                replaced.computeIfAbsent(parent, k -> new HashSet<>()).add(e.getAsLong("originalInstanceTime"));
             }
         }
 
@@ -556,20 +439,18 @@ public class CalendarProvider extends ContentProvider {
             db.delete("Instances", null, null);
             long instanceId = 0;
             for (ContentValues e : events) {
-                boolean exception = e.getAsLong("original_id") != null || e.getAsString("original_sync_id") != null;
                 Integer status = e.getAsInteger("eventStatus");
-                if (e.getAsInteger("deleted") != 0 || e.getAsLong("dtstart") == null
-                        || exception && status != null && status == STATUS_CANCELED || !matches(e, tokens)) {
+                if (e.getAsInteger("deleted") != 0
+                        || e.getAsLong("original_id") != null && status != null && status == STATUS_CANCELED) {
                     continue;
                 }
                 Set<Long> skip = replaced.getOrDefault(e.getAsLong("_id"), new HashSet<>());
-                for (long[] span : expand(e, from, to, skip)) {
+                for (long[] span : expand(e, first, last, skip)) {
                     ContentValues v = new ContentValues(e);
                     v.put("event_id", e.getAsLong("_id"));
                     v.put("_id", ++instanceId);
                     v.put("begin", span[0]);
                     v.put("end", span[1]);
-                    putDays(v, span[0], span[1], e.getAsInteger("allDay") != 0);
                     db.insertOrThrow("Instances", null, v);
                 }
             }
@@ -578,8 +459,7 @@ public class CalendarProvider extends ContentProvider {
             db.endTransaction();
         }
         // Copied out, as the table is refilled by the next query
-        try (Cursor c = db.query("Instances", projection, where.sql, where.args(), null, null,
-                sortOrder != null ? sortOrder : "begin ASC, end DESC, title ASC")) {
+        try (Cursor c = db.query("Instances", projection, where.sql, where.args(), null, null, sortOrder)) {
             MatrixCursor out = new MatrixCursor(c.getColumnNames(), c.getCount());
             while (c.moveToNext()) {
                 Object[] values = new Object[c.getColumnCount()];
@@ -592,44 +472,12 @@ public class CalendarProvider extends ContentProvider {
         }
     }
 
-    // Search: every word in the title, description or place, case-insensitive
-    private static boolean matches(ContentValues e, String[] tokens) {
-        String text = (e.getAsString("title") + "\n" + e.getAsString("description") + "\n"
-                + e.getAsString("eventLocation")).toLowerCase(Locale.ROOT);
-        for (String token : tokens) {
-            if (!token.isEmpty() && !text.contains(token)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    // Julian days and minutes of the day, in the local zone (UTC for all-day events)
-    private static void putDays(ContentValues v, long begin, long end, boolean allDay) {
-        TimeZone zone = allDay ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault();
-        long localBegin = begin + zone.getOffset(begin);
-        long localEnd = end + zone.getOffset(end);
-        long startDay = Math.floorDiv(localBegin, DAY) + EPOCH_JULIAN_DAY;
-        long endDay = Math.floorDiv(localEnd, DAY) + EPOCH_JULIAN_DAY;
-        long endMinute = Math.floorMod(localEnd, DAY) / 60000;
-        // An end at midnight counts as the end of the day before
-        if (endMinute == 0 && endDay > startDay) {
-            endMinute = 24 * 60;
-            endDay--;
-        }
-        v.put("startDay", startDay);
-        v.put("endDay", endDay);
-        v.put("startMinute", Math.floorMod(localBegin, DAY) / 60000);
-        v.put("endMinute", endMinute);
-    }
-
     // [begin, end] of each instance of the event overlapping [from, to], less the replaced ones
     private static List<long[]> expand(ContentValues e, long from, long to, Set<Long> replaced) {
         List<long[]> spans = new ArrayList<>();
         long start = e.getAsLong("dtstart");
         String rrule = e.getAsString("rrule");
-        String rdate = e.getAsString("rdate");
-        boolean repeating = !TextUtils.isEmpty(rrule) || !TextUtils.isEmpty(rdate);
+        boolean repeating = !TextUtils.isEmpty(rrule);
         long duration = duration(e, repeating);
         if (!repeating) {
             if (start <= to && start + duration >= from) {
@@ -637,40 +485,19 @@ public class CalendarProvider extends ContentProvider {
             }
             return spans;
         }
-        boolean allDay = e.getAsInteger("allDay") != 0;
-        String zoneId = e.getAsString("eventTimezone");
-        TimeZone zone = allDay ? DateTime.UTC : zoneId != null ? TimeZone.getTimeZone(zoneId) : TimeZone.getDefault();
-        DateTime first = allDay ? new DateTime(DateTime.UTC, start).toAllDay() : new DateTime(zone, start);
-        List<RecurrenceSet> plus = new ArrayList<>();
-        List<RecurrenceSet> minus = new ArrayList<>();
-        if (!TextUtils.isEmpty(rrule)) {
-            for (String line : rrule.split("\n")) {
-                plus.add(new OfRuleAndFirst(rule(line, first, zone), first));
-            }
-        } else {
-            plus.add(new OfList(first));
+        DateTime firstInstance = e.getAsInteger("allDay") != 0 ? new DateTime(DateTime.UTC, start).toAllDay()
+                : new DateTime(TimeZone.getTimeZone(e.getAsString("eventTimezone")), start);
+        RecurrenceRule rule;
+        try {
+            rule = new RecurrenceRule(rrule, RecurrenceRule.RfcMode.RFC2445_LAX);
+        } catch (InvalidRecurrenceRuleException ex) {
+            throw new IllegalArgumentException("Bad rule " + rrule, ex);
         }
-        if (!TextUtils.isEmpty(rdate)) {
-            plus.add(dates(rdate, zone));
-        }
-        if (!TextUtils.isEmpty(e.getAsString("exrule"))) {
-            for (String line : e.getAsString("exrule").split("\n")) {
-                minus.add(new OfRule(rule(line, first, zone), first));
-            }
-        }
-        if (!TextUtils.isEmpty(e.getAsString("exdate"))) {
-            minus.add(dates(e.getAsString("exdate"), zone));
-        }
-        RecurrenceSet set = new Merged(plus);
-        if (!minus.isEmpty()) {
-            set = new Difference(set, new Merged(minus));
-        }
-        Long lastDate = e.getAsLong("lastDate");
-        InstanceIterator it = set.iterator();
+        InstanceIterator it = new OfRuleAndFirst(rule, firstInstance).iterator();
         it.fastForward(new DateTime(DateTime.UTC, from - duration - DAY));
         while (it.hasNext()) {
             long begin = it.next().getTimestamp();
-            if (begin > to || lastDate != null && begin > lastDate) {
+            if (begin > to) {
                 break;
             }
             if (begin + duration >= from && !replaced.contains(begin)) {
@@ -680,74 +507,14 @@ public class CalendarProvider extends ContentProvider {
         return spans;
     }
 
-    // An RRULE or EXRULE whose UNTIL is made of the same kind as the first instance
-    private static RecurrenceRule rule(String text, DateTime first, TimeZone zone) {
-        RecurrenceRule rule;
-        try {
-            rule = new RecurrenceRule(text.replaceFirst("^(RRULE|EXRULE):", ""), RecurrenceRule.RfcMode.RFC2445_LAX);
-        } catch (InvalidRecurrenceRuleException ex) {
-            throw new IllegalArgumentException("Bad rule " + text, ex);
-        }
-        DateTime until = rule.getUntil();
-        if (until != null) {
-            if (first.isAllDay() && !until.isAllDay()) {
-                rule.setUntil(until.toAllDay());
-            } else if (!first.isAllDay() && until.isAllDay()) {
-                // A date alone includes that whole day
-                rule.setUntil(new DateTime(zone, until.getYear(), until.getMonth(), until.getDayOfMonth(), 23, 59, 59));
-            } else if (!first.isAllDay() && until.isFloating()) {
-                rule.setUntil(until.swapTimeZone(zone));
-            }
-        }
-        return rule;
-    }
-
-    // RDATE / EXDATE as the provider stores them: "[TZID;]date,date..." on one or more lines
-    private static RecurrenceSet dates(String text, TimeZone zone) {
-        List<DateTime> dates = new ArrayList<>();
-        for (String line : text.split("\n")) {
-            TimeZone z = zone;
-            int semicolon = line.indexOf(';');
-            if (semicolon >= 0) {
-                z = TimeZone.getTimeZone(line.substring(0, semicolon));
-                line = line.substring(semicolon + 1);
-            }
-            for (String value : line.split(",")) {
-                if (!value.trim().isEmpty()) {
-                    dates.add(DateTime.parse(z, value.trim()));
-                }
-            }
-        }
-        return new OfList(dates);
-    }
-
-    // dtend - dtstart, or the RFC 5545 duration (P1D, PT1H, P3600S...) first for repeating events
+    // dtend - dtstart, or first for repeating events the duration as written, "P<seconds>S"
     private static long duration(ContentValues e, boolean repeating) {
-        Long start = e.getAsLong("dtstart");
         Long end = e.getAsLong("dtend");
         String text = e.getAsString("duration");
-        if (start != null && end != null && (!repeating || TextUtils.isEmpty(text))) {
-            return end - start;
+        if (end != null && (!repeating || TextUtils.isEmpty(text))) {
+            return end - e.getAsLong("dtstart");
         }
-        if (TextUtils.isEmpty(text)) {
-            return 0;
-        }
-        long sign = 1;
-        long total = 0;
-        long number = 0;
-        for (char ch : text.toCharArray()) {
-            if (ch == '-') {
-                sign = -1;
-            } else if (Character.isDigit(ch)) {
-                number = number * 10 + (ch - '0');
-            } else {
-                long unit = ch == 'W' ? 7 * DAY : ch == 'D' ? DAY : ch == 'H' ? 3600000L
-                        : ch == 'M' ? 60000L : ch == 'S' ? 1000L : 0;
-                total += number * unit;
-                number = 0;
-            }
-        }
-        return sign * total;
+        return Long.parseLong(text.substring(1, text.length() - 1)) * 1000;
     }
 
     // A selection with its arguments, to which the URI's own conditions are added

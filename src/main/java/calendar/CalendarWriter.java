@@ -64,23 +64,17 @@ public final class CalendarWriter {
             valeurs.put("calendar_id", saisie.agendaId);
             resolver.update(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, ev.id), valeurs, null, null);
             id = ev.id;
-            resolver.delete(CalendarContract.Reminders.CONTENT_URI, "event_id = ?", new String[]{String.valueOf(id)});
-            resolver.delete(CalendarContract.Attendees.CONTENT_URI, "event_id = ?", new String[]{String.valueOf(id)});
         }
+        // Les rappels et participants de la saisie remplacent ceux de l'événement (ou recopiés dans l'exception).
+        resolver.delete(CalendarContract.Reminders.CONTENT_URI, "event_id = ?", new String[]{String.valueOf(id)});
+        resolver.delete(CalendarContract.Attendees.CONTENT_URI, "event_id = ?", new String[]{String.valueOf(id)});
         ecrireRappels(resolver, id, saisie.rappels);
         ecrireParticipants(resolver, id, saisie.participants);
     }
 
-    /** Enregistre la réponse de l'utilisateur (statut d'un participant) pour la date donnée ou pour toute la série. */
-    public static void respond(Context context, Evenement ev, Occurrence reference, int statut, EventScope portee) {
+    /** Enregistre la réponse de l'utilisateur (statut d'un participant) à l'événement, ou à toutes les dates d'une série reçue date par date. */
+    public static void respond(Context context, Evenement ev, int statut, EventScope portee) {
         ContentResolver resolver = context.getContentResolver();
-        if (ev.hasRrule() && portee == EventScope.CETTE_DATE && reference != null) {
-            ContentValues valeurs = new ContentValues();
-            valeurs.put("originalInstanceTime", reference.debutOrigine);
-            valeurs.put("selfAttendeeStatus", statut);
-            resolver.insert(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_EXCEPTION_URI, ev.id), valeurs);
-            return;
-        }
         ContentValues valeurs = new ContentValues();
         valeurs.put("attendeeStatus", statut);
         List<String> ids = new java.util.ArrayList<>();

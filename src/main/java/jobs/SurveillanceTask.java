@@ -36,15 +36,14 @@ public final class SurveillanceTask implements Runnable {
                     RelaySync.register(service);
                     service.getSharedPreferences("veille", 0).edit().remove("alerte").apply();
                 } catch (Exception e) {
-                    alerter(service, "Microsoft 365", "veille", 3, e);
+                    service.getSharedPreferences("veille", 0).edit().putString("alerte", alerter(service, "Microsoft 365", 3, e)).apply();
                 }
             }
             if (GoogleAuth.getStoredAddress(service) != null && GalviNexManager.needsRefresh(service)) {
                 try {
                     GalviNexManager.registerRelay(service);
-                    service.getSharedPreferences("veille_google", 0).edit().remove("alerte").apply();
                 } catch (Exception e) {
-                    alerter(service, "Google", "veille_google", 4, e);
+                    alerter(service, "Google", 4, e);
                 }
             }
         } finally {
@@ -52,11 +51,10 @@ public final class SurveillanceTask implements Runnable {
         }
     }
 
-    /** Chaque compte a ses préférences de veille et sa notification (3 Microsoft, 4 Google). */
-    private static void alerter(Context context, String compte, String veille, int id, Exception e) {
+    /** Notifie l'arrêt de la veille d'un compte (notification 3 Microsoft, 4 Google) ; renvoie le message. */
+    private static String alerter(Context context, String compte, int id, Exception e) {
         Log.w("AgendaMax", "surveillance " + compte, e);
         String message = "Mise à jour automatique " + compte + " interrompue : " + e.getMessage();
-        context.getSharedPreferences(veille, 0).edit().putString("alerte", message).apply();
         Notification notification = new Notification.Builder(context, "alertes")
                 .setSmallIcon(android.R.drawable.stat_notify_sync_noanim)
                 .setContentTitle("Agendas " + compte + " non surveillés")
@@ -66,5 +64,6 @@ public final class SurveillanceTask implements Runnable {
                 .setAutoCancel(true)
                 .build();
         context.getSystemService(NotificationManager.class).notify(id, notification);
+        return message;
     }
 }

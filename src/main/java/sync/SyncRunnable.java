@@ -37,8 +37,7 @@ public final class SyncRunnable implements Runnable {
     public void run() {
         try {
             if (MicrosoftTokens.hasRefreshToken(service)) {
-                String erreur = MicrosoftCalendarSync.sync(service, envois, agenda);
-                if (erreur != null) Log.w("AgendaMax", "synchro Microsoft : " + erreur);
+                MicrosoftCalendarSync.sync(service, envois, agenda);
                 if (renouveler) RelaySync.register(service);
             }
             if (google) {

@@ -95,7 +95,7 @@ public final class ReceiverTask implements Runnable {
         ZoneId zone = ZoneId.systemDefault();
         for (Occurrence o : CalendarRepository.queryOccurrences(context, debut, debut + FENETRE + 7 * 86_400_000L, null, 16)) {
             if (!Boolean.TRUE.equals(actifs.get(o.agendaId))) continue;
-            long reference = o.journee ? o.startDay(java.time.ZoneOffset.UTC).atStartOfDay(zone).toInstant().toEpochMilli() : o.debut;
+            long reference = o.journee ? o.startDay(zone).atStartOfDay(zone).toInstant().toEpochMilli() : o.debut;
             try (Cursor c = context.getContentResolver().query(CalendarContract.Reminders.CONTENT_URI, new String[]{"minutes"},
                     "event_id = ?", new String[]{String.valueOf(o.evenementId)}, null)) {
                 while (c != null && c.moveToNext()) {

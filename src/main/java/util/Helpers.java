@@ -14,9 +14,8 @@ public final class Helpers {
     private Helpers() {
     }
 
-    /** Prévient l'utilisateur sur le canal « alertes » ; « reconnexion_google » porte l'identifiant 2, que GoogleAuth retire une fois l'accès rétabli. */
+    /** Prévient l'utilisateur sur le canal « alertes » que Google demande une reconnexion (« reconnexion_google ») ; l'identifiant 2, que GoogleAuth retire une fois l'accès rétabli. */
     public static void notifyEvent(Context context, String evenement) {
-        if (!"reconnexion_google".equals(evenement)) return;
         Intent ouvrir = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Notification notification = new Notification.Builder(context, "alertes")
                 .setSmallIcon(android.R.drawable.stat_notify_error)

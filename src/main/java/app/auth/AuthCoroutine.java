@@ -33,14 +33,6 @@ public final class AuthCoroutine extends v3.i_2 implements C3.e_2 {
     public Object second;
     public int label;
 
-    public AuthCoroutine(AgendaViewModel viewModel, SignInResult result, t3.c_2 completion, int kind) {
-        this(kind, viewModel, result, completion);
-    }
-
-    public AuthCoroutine(AgendaViewModel viewModel, Uri redirect, t3.c_2 completion, int kind) {
-        this(kind, viewModel, redirect, completion);
-    }
-
     /** callback: a one-argument function that launches the consent PendingIntent. */
     public AuthCoroutine(AgendaViewModel viewModel, Object callback, t3.c_2 completion, int kind) {
         this(kind, viewModel, callback, completion);

@@ -42,12 +42,12 @@ public final class AccountInfo extends CalendarSource {
         return accountName;
     }
 
-    /** Libellé du groupe de l'agenda dans les réglages. */
     /** The line under the agenda's name: the account it belongs to. */
     public String getSubtitle() {
         return accountName;
     }
 
+    /** Libellé du groupe de l'agenda dans les réglages. */
     public String groupLabel() {
         if (TYPE_MICROSOFT.equals(accountType)) return "Microsoft 365 · " + accountName;
         if (TYPE_GOOGLE.equals(accountType)) return "Google · " + accountName;

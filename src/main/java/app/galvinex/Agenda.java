@@ -8,7 +8,6 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.OperationApplicationException;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.provider.CalendarContract;
@@ -28,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.event2.AccountInfo;
+import app.microsoft.AccountHelper;
 
 /** Aides de l'import Google : adresses du fournisseur, champs de Calendar v3, écriture par lots. */
 public final class Agenda {
@@ -36,11 +36,7 @@ public final class Agenda {
 
     /** L'adresse donnée, écrite en adaptateur de synchronisation du compte (lignes non marquées modifiées). */
     public static Uri withAccount(Uri uri, Account account) {
-        return uri.buildUpon()
-                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, account.name)
-                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, account.type)
-                .build();
+        return AccountHelper.syncAdapterUri(uri, account);
     }
 
     /** Les minutes des rappels de reminders.overrides (ou des defaultReminders d'un agenda) ; aucun si absent. */
@@ -144,17 +140,7 @@ public final class Agenda {
 
     /** Les agendas Google du fournisseur, par nom. */
     static List<AccountInfo> listAgendas(Context ctx) {
-        List<AccountInfo> agendas = new ArrayList<>();
-        String[] colonnes = {"_id", "calendar_displayName", "account_name", "account_type", "ownerAccount", "calendar_color",
-                "calendar_access_level", "visible", "sync_events"};
-        try (Cursor c = ctx.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, colonnes, "account_type = ?",
-                new String[]{AccountInfo.TYPE_GOOGLE}, "calendar_displayName ASC")) {
-            while (c != null && c.moveToNext()) {
-                agendas.add(new AccountInfo(c.getLong(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4), c.getInt(5),
-                        c.getInt(6), c.getInt(7) == 1, c.getInt(8) == 1));
-            }
-        }
-        return agendas;
+        return AccountHelper.listAgendas(ctx, AccountInfo.TYPE_GOOGLE);
     }
 
     /** Les agendas Google du fournisseur, nommés par noms et joints par des virgules. */

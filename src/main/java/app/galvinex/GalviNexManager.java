@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,13 +44,6 @@ public final class GalviNexManager {
         }).start();
     }
 
-    /** Le jeton Firebase Cloud Messaging de l'appareil, auquel le relais pousse les réveils. */
-    private static String jeton() throws Exception {
-        tasks.Task tache = FirebaseMessaging.getInstance().getToken();
-        if (tache.failure != null) throw tache.failure;
-        return (String) tache.result;
-    }
-
     /**
      * Demande au relais de surveiller les agendas Google du compte et de réveiller cet appareil quand ils
      * changent. Le code serveur reçu à la connexion (« code_relais ») part une fois, avec la première
@@ -62,7 +54,7 @@ public final class GalviNexManager {
         if (adresse == null) throw new ReconnectRequiredException();
         SharedPreferences google = context.getApplicationContext().getSharedPreferences("google", 0);
         String code = google.getString("code_relais", null);
-        String jeton = jeton();
+        String jeton = RelaySync.jeton();
         List<String> agendas = agendaIds(context);
         JSONObject demande = new JSONObject().put("action", "veille").put("fournisseur", "google").put("compte", adresse)
                 .put("jeton", jeton).put("agendas", new JSONArray(agendas));
@@ -83,7 +75,7 @@ public final class GalviNexManager {
             return true;
         }
         try {
-            if (!jeton().equals(veille.getString("jeton", null))) return true;
+            if (!RelaySync.jeton().equals(veille.getString("jeton", null))) return true;
         } catch (Exception e) {
             return true;
         }

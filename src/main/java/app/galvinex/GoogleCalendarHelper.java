@@ -9,7 +9,6 @@ import android.provider.CalendarContract;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.Arrays;
 import java.util.List;
 
 import app.event2.Evenement;
@@ -17,7 +16,7 @@ import app.event2.Evenement;
 /** Aides Calendar v3 des écrans : jours RRULE, adresse d'un événement, règle d'une série. */
 public final class GoogleCalendarHelper {
     /** Codes RRULE des jours, du lundi au dimanche. */
-    public static final List<String> weekdayCodes = Arrays.asList("MO", "TU", "WE", "TH", "FR", "SA", "SU");
+    public static final List<String> weekdayCodes = app.microsoft.EventJson.WEEKDAY_CODES;
 
     private GoogleCalendarHelper() {
     }

@@ -4,7 +4,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.event2.AccountInfo;
+import app.event2.CalendarRepository;
 import app.sync.MicrosoftSyncState;
 
 /**
@@ -52,24 +52,16 @@ public final class AccountHelper {
 
     /** Les agendas du compte Microsoft dans le fournisseur, par nom. */
     public static List<AccountInfo> listAgendas(Context ctx) {
-        List<AccountInfo> agendas = new ArrayList<>();
-        String[] colonnes = {"_id", "calendar_displayName", "account_name", "account_type", "ownerAccount", "calendar_color",
-                "calendar_access_level", "visible", "sync_events"};
-        try (Cursor c = ctx.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, colonnes, "account_type = ?",
-                new String[]{AccountInfo.TYPE_MICROSOFT}, "calendar_displayName ASC")) {
-            while (c != null && c.moveToNext()) {
-                agendas.add(new AccountInfo(c.getLong(0), texte(c, 1), texte(c, 2), texte(c, 3), texte(c, 4), c.getInt(5), c.getInt(6),
-                        c.getInt(7) == 1, c.getInt(8) == 1));
-            }
-        } catch (SecurityException e) {
-            // Sans la permission d'agenda, aucun agenda.
-        }
-        return agendas;
+        return listAgendas(ctx, AccountInfo.TYPE_MICROSOFT);
     }
 
-    private static String texte(Cursor c, int index) {
-        String valeur = c.getString(index);
-        return valeur != null ? valeur : "";
+    /** Les agendas d'un type de compte dans le fournisseur, par nom. */
+    public static List<AccountInfo> listAgendas(Context ctx, String type) {
+        List<AccountInfo> agendas = new ArrayList<>();
+        for (AccountInfo agenda : CalendarRepository.listCalendars(ctx)) {
+            if (type.equals(agenda.accountType)) agendas.add(agenda);
+        }
+        return agendas;
     }
 
     /** Les noms des agendas du compte, séparés par des virgules. */

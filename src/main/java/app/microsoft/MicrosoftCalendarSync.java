@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -32,6 +31,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import app.event2.Recurrence;
 
 /**
  * Synchronisation du compte Microsoft avec le fournisseur d'agenda, en adaptateur de synchronisation
@@ -582,11 +583,7 @@ public final class MicrosoftCalendarSync {
      * null pour une fréquence que Graph n'a pas.
      */
     static JSONObject recurrence(String rrule, LocalDate premierJour) throws JSONException {
-        Map<String, String> parties = new HashMap<>();
-        for (String partie : rrule.replaceFirst("^RRULE:", "").split(";")) {
-            int egal = partie.indexOf('=');
-            if (egal > 0) parties.put(partie.substring(0, egal).toUpperCase(Locale.ROOT), partie.substring(egal + 1));
-        }
+        Map<String, String> parties = Recurrence.parts(rrule);
         List<String> jours = new ArrayList<>();
         int position = 0;
         if (parties.containsKey("BYDAY")) {

@@ -62,7 +62,7 @@ public final class RelaySync {
     }
 
     /** Le jeton Firebase Cloud Messaging de l'appareil. */
-    private static String jeton() throws Exception {
+    public static String jeton() throws Exception {
         tasks.Task tache = FirebaseMessaging.getInstance().getToken();
         if (tache.failure != null) throw tache.failure;
         return (String) tache.result;

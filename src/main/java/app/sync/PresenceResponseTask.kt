@@ -23,7 +23,7 @@ class PresenceResponseTask(
         val body: suspend () -> Unit = {
             val portee = if (toutLEvenement) EventScope.TOUTES else EventScope.CETTE_DATE
             val erreur = withContext(Dispatchers.IO) {
-                runCatching { CalendarWriter.respond(model.appContext(), event, null, statut, portee) }.exceptionOrNull()
+                runCatching { CalendarWriter.respond(model.appContext(), event, statut, portee) }.exceptionOrNull()
             }
             if (erreur != null) model.lastError.value = "Réponse non enregistrée : " + (erreur.message ?: erreur.toString())
             model.invalidateCache()

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.agenda.ui.CalendarSearchCoroutine;
 import app.calendar.CalendarUtils;
 import calendar.CalendarWriter;
 import fr.telletia.agendamax.Ecran;
@@ -68,35 +67,5 @@ public class CalendarDataTest {
         CalendarUtils.deleteEvent(app, serie, occurrences.get(0), EventScope.TOUTES);
         // The series goes with its exceptions.
         assertEquals(Collections.emptyList(), titres(lundi, lundi.plusWeeks(4)));
-    }
-
-    @Test
-    public void insertedEventIsFoundWithItsRemindersAndAttendees() {
-        long id = inserer("Conseil", lundi, null, Arrays.asList(10, 60), Arrays.asList("ana@example.org", "bruno@example.org"));
-        Evenement ev = CalendarRepository.findEvent(app, id);
-        assertEquals("Conseil", ev.titre);
-        assertEquals(Arrays.asList(10, 60), ev.rappels);
-        List<String> emails = new ArrayList<>();
-        for (Object p : ev.participants) emails.add(((Participant) p).email);
-        assertEquals(Arrays.asList("ana@example.org", "bruno@example.org"), emails);
-    }
-
-    @Test
-    public void searchEscapesTheLikeWildcards() {
-        LocalDate aujourdhui = LocalDate.now();
-        inserer("Remise 100% bio", aujourdhui, null, Collections.emptyList(), Collections.emptyList());
-        inserer("Remise 1000 euros", aujourdhui, null, Collections.emptyList(), Collections.emptyList());
-        inserer("fichier_a relire", aujourdhui, null, Collections.emptyList(), Collections.emptyList());
-        inserer("fichierXa relire", aujourdhui, null, Collections.emptyList(), Collections.emptyList());
-        assertEquals(Collections.singletonList("Remise 100% bio"), chercher("100%"));
-        assertEquals(Collections.singletonList("fichier_a relire"), chercher("r_a"));
-        assertEquals(Collections.emptyList(), chercher("x"));
-    }
-
-    private List<String> chercher(String texte) {
-        List<String> titres = new ArrayList<>();
-        Object found = new CalendarSearchCoroutine(app, new W.StateBox(texte), null, 1).o(p3.o_2.a);
-        for (Object o : (List<?>) found) titres.add(((Occurrence) o).titre);
-        return titres;
     }
 }

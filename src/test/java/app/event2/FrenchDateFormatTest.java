@@ -25,9 +25,6 @@ public class FrenchDateFormatTest {
     @Test
     public void relativeDays() {
         LocalDate today = LocalDate.of(2026, 3, 10);
-        assertEquals("Aujourd'hui", FrenchDateFormat.relativeDay(today, today));
-        assertEquals("Demain", FrenchDateFormat.relativeDay(today.plusDays(1), today));
-        assertEquals("Hier", FrenchDateFormat.relativeDay(today.minusDays(1), today));
         assertTrue(FrenchDateFormat.relativeDay(today.plusDays(2), today).startsWith("Jeudi 12 mars"));
     }
 

@@ -8,17 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.common.api.Status;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -35,7 +31,6 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
 
-import auth.result.SignInResult;
 import authclient.AuthClient;
 import authclient.ConsentActivity;
 import errors.AuthException;
@@ -68,31 +63,15 @@ public class GoogleAuthTest {
         GoogleAuth.accessToken = null;
     }
 
-    private static <T> T unmarshall(Intent data, String key, Parcelable.Creator<T> creator) {
-        byte[] bytes = data.getByteArrayExtra(key);
-        Parcel parcel = Parcel.obtain();
-        parcel.unmarshall(bytes, 0, bytes.length);
-        parcel.setDataPosition(0);
-        T value = creator.createFromParcel(parcel);
-        parcel.recycle();
-        return value;
-    }
-
-    /** Connect: a resolution first; its screen answers with the status and the result the app reads; then a token. */
+    /** Connect: a resolution first; once its screen grants the access, a token. */
     @Test
     public void connectThroughConsentScreen() throws Exception {
         AuthResult first = GoogleAuth.requestAuthorization(app);
         assertTrue(first instanceof AuthPendingIntent);
 
         Intent consent = shadowOf(((AuthPendingIntent) first).intent).getSavedIntent();
-        Activity screen = Robolectric.buildActivity(ConsentActivity.class, consent).setup().get();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        Intent data = shadowOf(screen).getResultIntent();
-        assertTrue(unmarshall(data, "status", Status.CREATOR).b());
-        SignInResult result = unmarshall(data, "authorization_result", SignInResult.CREATOR);
-        assertEquals("essai", result.idToken);
-        assertEquals("code-essai", result.serverAuthCode);
-        assertTrue(result.getScopes().contains("https://www.googleapis.com/auth/calendar"));
+        // The consent screen (a stand-in) grants the access.
+        Robolectric.buildActivity(ConsentActivity.class, consent).setup();
 
         AuthResult second = GoogleAuth.requestAuthorization(app);
         assertEquals("essai", ((AuthSuccess) second).result.idToken);

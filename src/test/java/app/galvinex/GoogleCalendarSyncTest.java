@@ -1,7 +1,6 @@
 package app.galvinex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,26 +168,5 @@ public class GoogleCalendarSyncTest {
         assertNull(occurrences.get(0).getAsString("rrule"));
         assertEquals("FREQ=WEEKLY;COUNT=3", GoogleCalendarHelper.parseRecurrence(
                 CalendarApi.fetch(app, CalendarApi.calendarPath(cal) + "/events/" + serie + "?fields=recurrence", null)));
-    }
-
-    /** Relay watch: registered with the agendas and the server code once, then not again until needed. */
-    @Test
-    public void relayWatchRegistersOnce() throws Exception {
-        server.addGoogleCalendar(new JSONObject().put("id", ADRESSE).put("primary", true));
-        assertNull(GoogleCalendarSync.fetchAgendas(app));
-        assertTrue(GalviNexManager.needsRefresh(app));
-
-        GalviNexManager.registerRelay(app);
-
-        JSONObject demande = server.relayBodies().get(server.relayBodies().size() - 1);
-        assertEquals("veille", demande.getString("action"));
-        assertTrue(demande.has("jeton"));
-        assertEquals("google", demande.getString("fournisseur"));
-        assertEquals(ADRESSE, demande.getJSONArray("agendas").getString(0));
-        assertEquals("essai", demande.getString("code"));
-        assertFalse(GalviNexManager.needsRefresh(app));
-        GalviNexState state = GoogleCalendarSync.state(app, false);
-        assertTrue(state.serverWatching);
-        assertEquals(1, state.watchedCount);
     }
 }

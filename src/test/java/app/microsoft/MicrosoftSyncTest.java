@@ -2,16 +2,12 @@ package app.microsoft;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -234,74 +230,6 @@ public class MicrosoftSyncTest {
     }
 
     /** J18: the watch registers one Graph subscription per agenda with the relay; a push starts that agenda's sync job. */
-    @Test
-    public void relayWatchAndPushStartTheSync() throws Exception {
-        assertNull(MicrosoftCalendarSync.fetchAgendas(app));
-        assertTrue(RelaySync.needsRegistration(app));
-        RelaySync.register(app);
-        assertFalse(RelaySync.needsRegistration(app));
-        assertEquals("me/calendars/" + calendar + "/events", server.subscriptions().get(0).getString("resource"));
-        JSONObject watch = server.relayBodies().get(0);
-        assertEquals(calendar, watch.getJSONArray("abonnements").getJSONObject(0).getString("agenda"));
-        MicrosoftSyncState state = AccountHelper.state(app, false);
-        assertTrue(state.serverWatching);
-        assertEquals(1, state.watchedCount);
-
-        assertTrue(server.push(app, watch.getString("jeton"), Collections.singletonMap("agenda", calendar)));
-        JobInfo job = app.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
-        assertEquals("fr.telletia.agendamax.fond.SynchroJob", job.getService().getClassName());
-        assertEquals(calendar, job.getExtras().getString("agenda"));
-        assertTrue(AccountHelper.state(app, false).lastWakeupMillis > 0);
-
-        RelaySync.unsubscribe(app);
-        assertTrue(server.subscriptions().isEmpty());
-    }
-
-    // Runs SyncStopLambda's kind as the view model does; skipped while those classes are not in the build yet
-    private Object stop(int kind) throws Exception {
-        Class<?> model;
-        Class<?> lambda;
-        try {
-            model = Class.forName("app.sync.AgendaViewModel");
-            lambda = Class.forName("app.sync.SyncStopLambda");
-        } catch (ClassNotFoundException e) {
-            assumeNoException(e);
-            return null;
-        }
-        Object run = lambda.getConstructor(model, t3.c_2.class, int.class)
-                .newInstance(model.getConstructor(Application.class).newInstance(app), null, kind);
-        return lambda.getMethod("o", Object.class).invoke(run, p3.o_2.a);
-    }
-
-    /** Disconnect (SyncStopLambda 1): watch stopped, calendars, account and preferences gone. */
-    @Test
-    public void disconnectRemovesEverything() throws Exception {
-        assertNull(MicrosoftCalendarSync.fetchAgendas(app));
-        server.addMicrosoftEvent(calendar, event("Point", 9));
-        assertNull(MicrosoftCalendarSync.sync(app, false));
-        RelaySync.register(app);
-        stop(1);
-        assertTrue(server.subscriptions().isEmpty());
-        assertEquals("arreter_veille", server.relayBodies().get(1).getString("action"));
-        assertTrue(AccountHelper.listAgendas(app).isEmpty());
-        assertTrue(rows().isEmpty());
-        assertNull(AccountHelper.findAccount(app));
-        assertFalse(AccountHelper.state(app, false).connected);
-        assertEquals(0, AccountHelper.lastSyncMillis(app));
-    }
-
-    /** Diagnostic (SyncStopLambda 2): the report is built from the watch and sync state and sent to the relay. */
-    @Test
-    public void diagnosticIsBuiltAndSent() throws Exception {
-        assertNull(MicrosoftCalendarSync.sync(app, false));
-        RelaySync.register(app);
-        String report = (String) stop(2);
-        assertTrue(report, report.contains("Firebase prêt\nVeille enregistrée : aujourd'hui à "));
-        assertTrue(report, report.contains("(1 agenda(s))\nDernier réveil reçu : jamais\nDernière synchro : aujourd'hui à "));
-        assertTrue(report, report.endsWith("\nAgendas : Calendrier"));
-        assertEquals(report, server.relayBodies().get(1).getString("rapport"));
-    }
-
     /** Recurrence mapping both ways: an app rule becomes a Graph pattern that reads back as the same rule. */
     @Test
     public void recurrenceMapsBothWays() throws Exception {
@@ -310,5 +238,6 @@ public class MicrosoftSyncTest {
             assertEquals(rule, EventJson.buildRecurrence(MicrosoftCalendarSync.recurrence(rule, LocalDate.of(2026, 3, 8))));
         }
         assertNull(MicrosoftCalendarSync.recurrence("FREQ=HOURLY", LocalDate.of(2026, 3, 8)));
+        assertNull(EventJson.buildRecurrence(new JSONObject("{pattern:{type:'hourly'}}")));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.event2.FrenchDateFormat;
+import fr.telletia.agendamax.Ecran;
 import fr.telletia.agendamax.MainActivity;
 import fr.telletia.agendamax.R;
 import fr.telletia.agendamax.fond.RecepteurInterne;
@@ -44,13 +44,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-import standin.CalendarProvider;
 import sync.SyncTrigger;
 
 /** J23: widgets placed through the widget manager stand-in, on events put in the calendar provider stand-in. */
@@ -67,16 +65,9 @@ public class WidgetRefresherTest {
     @Before
     public void setUp() {
         TimeZone.setDefault(TimeZone.getTimeZone(zone));
-        Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         // Each update builds the views afresh from the sized RemoteViews, as a home screen does
         widgets.setAlwaysRecreateViewsDuringUpdate(true);
-        ContentValues c = new ContentValues();
-        c.put("account_name", "moi@test.example");
-        c.put("account_type", "LOCAL");
-        c.put("calendar_displayName", "Perso");
-        c.put("calendar_color", 0xFF3366CC);
-        calendar = ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, c));
+        calendar = Ecran.appareil(true);
     }
 
     @After

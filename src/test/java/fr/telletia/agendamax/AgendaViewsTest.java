@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -123,8 +121,7 @@ public class AgendaViewsTest {
 
     /** The card (the clickable node) showing a title. */
     private static Rect place(Ecran ecran, String titre) {
-        List<SemanticsNode> cartes = new ArrayList<>();
-        cliquables(ecran.racine(), titre, cartes);
+        List<SemanticsNode> cartes = ecran.cliquables(titre);
         return place(cartes.get(cartes.size() - 1));
     }
 
@@ -136,29 +133,13 @@ public class AgendaViewsTest {
         ecran.attendre();
     }
 
-    private static void saisir(Ecran ecran, String texte) {
-        SemanticsNode champ = trouver(ecran.racine(),
-                n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        AnnotatedString valeur = new AnnotatedString(texte, java.util.Collections.emptyList());
-        champ.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(valeur);
-        ecran.attendre();
-    }
-
     /** The top bar's today button (today's number, above any grid cell with the same number). */
     private static void aujourdhui(Ecran ecran) {
-        List<SemanticsNode> boutons = new ArrayList<>();
-        cliquables(ecran.racine(), String.valueOf(LocalDate.now().getDayOfMonth()), boutons);
+        List<SemanticsNode> boutons = ecran.cliquables(String.valueOf(LocalDate.now().getDayOfMonth()));
         SemanticsNode haut = boutons.get(0);
         for (SemanticsNode b : boutons) if (b.getBoundsInRoot().getTop() < haut.getBoundsInRoot().getTop()) haut = b;
         haut.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ecran.attendre();
-    }
-
-    private static void cliquables(SemanticsNode node, String texte, List<SemanticsNode> out) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && noeud(node, texte) != null) {
-            out.add(node);
-        }
-        for (SemanticsNode enfant : node.getChildren()) cliquables(enfant, texte, out);
     }
 
     /** A finger down and up at (x, y) of the Compose view. */
@@ -381,18 +362,18 @@ public class AgendaViewsTest {
 
         ecran.cliquer("Rechercher");
         assertTrue(ecran.textes().contains("Titre, lieu ou description, d'un an en arrière à deux ans en avant."));
-        saisir(ecran, " v ");
+        ecran.saisir("Rechercher un événement", " v ");
         assertTrue(ecran.textes().contains("Titre, lieu ou description, d'un an en arrière à deux ans en avant."));
-        saisir(ecran, "verte");
+        ecran.saisir(" v ", "verte");
         List<String> textes = ecran.textes();
         assertTrue(textes.toString(), textes.contains("Réunion budget") && !textes.contains("Verte prairie"));
-        saisir(ecran, "paul");
+        ecran.saisir("verte", "paul");
         assertTrue(ecran.textes().contains("Dîner"));
         // LIKE wildcards are taken literally: "_" does not stand for the "é" of Réunion.
-        saisir(ecran, "r_union");
+        ecran.saisir("paul", "r_union");
         assertTrue(ecran.textes().contains("Aucun événement trouvé"));
 
-        saisir(ecran, "budget");
+        ecran.saisir("r_union", "budget");
         ecran.cliquer("Réunion budget");
         AgendaViewModel modele = modele(ecran);
         Occurrence ouverte = ((OccurrenceSheet) modele.pendingActions.get(modele.pendingActions.size() - 1)).occ;

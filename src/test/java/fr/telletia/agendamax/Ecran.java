@@ -162,6 +162,13 @@ public final class Ecran {
         attendre();
     }
 
+    /** The innermost clickable nodes of the screen showing text, in tree order. */
+    public List<SemanticsNode> cliquables(String text) {
+        List<SemanticsNode> out = new ArrayList<>();
+        clickables(racine(), text, out);
+        return out;
+    }
+
     public void png(String path) throws IOException {
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
@@ -227,15 +234,19 @@ public final class Ecran {
     }
 
     private static SemanticsNode clickable(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child, text);
-            if (found != null) return found;
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+        List<SemanticsNode> found = new ArrayList<>();
+        clickables(node, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Adds the innermost clickable nodes under node that show text (or are described by it), in tree order. */
+    private static void clickables(SemanticsNode node, String text, List<SemanticsNode> out) {
+        int before = out.size();
+        for (SemanticsNode child : node.getChildren()) clickables(child, text, out);
+        if (out.size() == before && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             List<String> shown = new ArrayList<>();
             collect(node, shown);
-            if (shown.contains(text)) return node;
+            if (shown.contains(text)) out.add(node);
         }
-        return null;
     }
 }

@@ -11,8 +11,6 @@ import android.provider.CalendarContract;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -141,23 +138,9 @@ public class EvenementTest {
 
     /** Clicks the last clickable node showing texte: the sheet is drawn over the planning, which shows it too. */
     private static void cliquerDessus(Ecran ecran, String texte) {
-        List<SemanticsNode> trouves = new ArrayList<>();
-        chercher(ecran.racine(), texte, trouves);
+        List<SemanticsNode> trouves = ecran.cliquables(texte);
         trouves.get(trouves.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ecran.attendre();
-    }
-
-    private static boolean chercher(SemanticsNode node, String texte, List<SemanticsNode> trouves) {
-        boolean montre = false;
-        for (AnnotatedString s : node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getText(), Collections::emptyList)) {
-            montre |= s.getText().equals(texte);
-        }
-        for (SemanticsNode enfant : node.getChildren()) montre |= chercher(enfant, texte, trouves);
-        if (montre && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            trouves.add(node);
-            return false;
-        }
-        return montre;
     }
 
     private static String jourMois(LocalDate jour) {
@@ -242,6 +225,10 @@ public class EvenementTest {
     public void editOneDateOfASeries() {
         long agenda = Ecran.appareil(true);
         long id = evenement(agenda, "Réunion d'équipe", 10, "FREQ=WEEKLY");
+        ContentValues rappel = new ContentValues();
+        rappel.put("event_id", id);
+        rappel.put("minutes", 15);
+        app.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, rappel);
         Ecran ecran = ouvrir("Réunion d'équipe");
         ecran.cliquer("Réunion d'équipe");
         ecran.attendre("Modifier");
@@ -260,6 +247,9 @@ public class EvenementTest {
                 lignes(CalendarContract.Events.CONTENT_URI, "title,rrule", "_id = ?", String.valueOf(id)));
         assertEquals(Collections.singletonList("Réunion déplacée|null"),
                 lignes(CalendarContract.Events.CONTENT_URI, "title,rrule", "original_id = ?", String.valueOf(id)));
+        // The form's reminder, once: not added to the one the exception took from the series.
+        String exception = lignes(CalendarContract.Events.CONTENT_URI, "_id", "original_id = ?", String.valueOf(id)).get(0);
+        assertEquals(Collections.singletonList("15"), lignes(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id = ?", exception));
         ecran.attendre("Réunion déplacée");
         assertTrue(ecran.textes().contains("Réunion d'équipe"));
     }

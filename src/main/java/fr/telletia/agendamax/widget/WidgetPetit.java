@@ -8,15 +8,15 @@ import android.os.Bundle;
 import widgets.refresh.WidgetRefresher;
 
 // Petit widget d'agenda (2 × 2) : se redessine à chaque mise à jour et à chaque changement de taille.
-public final class WidgetPetit extends AppWidgetProvider {
+public class WidgetPetit extends AppWidgetProvider {
 
     @Override
-    public final void onUpdate(Context ctx, AppWidgetManager manager, int[] ids) {
+    public void onUpdate(Context ctx, AppWidgetManager manager, int[] ids) {
         WidgetRefresher.refreshWidgets(ctx);
     }
 
     @Override
-    public final void onAppWidgetOptionsChanged(Context ctx, AppWidgetManager manager, int id, Bundle options) {
+    public void onAppWidgetOptionsChanged(Context ctx, AppWidgetManager manager, int id, Bundle options) {
         WidgetRefresher.refreshWidgets(ctx);
     }
 }

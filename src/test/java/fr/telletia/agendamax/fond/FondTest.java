@@ -195,6 +195,9 @@ public class FondTest {
         assertEquals(List.of("veille microsoft", "veille google"), demandes);
         assertEquals(calendrier, server.relayBodies().get(0).getJSONArray("abonnements").getJSONObject(0).getString("agenda"));
         assertTrue(notifications().isEmpty());
+        // Registered: the next run leaves both watches as they are.
+        lancer(Surveillance.class, SynchroScheduler.SURVEILLANCE, new PersistableBundle());
+        assertEquals(2, server.relayBodies().size());
 
         // Two days later, the relay is gone: the Microsoft watch expires and cannot be renewed.
         app.getSharedPreferences("veille", 0).edit().putLong("enregistree", System.currentTimeMillis() - 3 * 86_400_000L).apply();
