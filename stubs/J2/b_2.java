@@ -23,22 +23,12 @@ public final class b_2 {
     public static void c(Object state, Object modifier, Object contentPadding, Object pageSize, float pageSpacing,
             Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key, Object nestedScrollConnection,
             Object snapPosition, Object overscrollEffect, Object content, Composer composer, int changed) {
-        LazyCompose.Pager(state, modifier, contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior,
-                reverseLayout, key, nestedScrollConnection, snapPosition, overscrollEffect, content, composer, 0, 0);
+        LazyCompose.Pager(state, modifier, key, content, composer, 0);
     }
 
     public static void d(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
             Composer composer, int changed, int mask) {
-        LazyCompose.Column(
-                (mask & 1) != 0 ? null : modifier,
-                (mask & 2) != 0 ? null : state,
-                (mask & 4) != 0 ? null : contentPadding,
-                (mask & 16) != 0 ? null : verticalArrangement,
-                (mask & 32) != 0 ? null : horizontalAlignment,
-                (mask & 64) != 0 ? null : flingBehavior,
-                (mask & 128) != 0 ? null : userScrollEnabled,
-                (mask & 256) != 0 ? null : overscrollEffect,
-                content, composer, 0);
+        LazyCompose.Column(modifier, (mask & 2) != 0 ? null : state, content, composer, 0);
     }
 }

@@ -20,7 +20,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** launch(scope, context, block): bit 1 of mask leaves the context at its default. */
+    /** launch(scope, context, block): bit 0 of mask leaves the context at its default. */
     public static Job s(Object scope, Object context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return BuildersKt.launch((CoroutineScope) scope, ctx, CoroutineStart.DEFAULT, block);

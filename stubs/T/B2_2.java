@@ -20,59 +20,38 @@ public final class B2_2 {
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
             Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, Composer composer, int changed, int mask) {
-        MaterialCompose.AlertDialogBridge(onDismissRequest, confirmButton,
-                dflt(mask, 2) ? null : modifier,
-                dflt(mask, 3) ? null : dismissButton,
-                null,
-                dflt(mask, 5) ? null : title,
-                dflt(mask, 6) ? null : text,
-                dflt(mask, 7) ? null : shape,
-                dflt(mask, 8) ? null : containerColor,
-                dflt(mask, 9) ? null : iconContentColor,
-                dflt(mask, 10) ? null : titleContentColor,
-                dflt(mask, 11) ? null : textContentColor,
-                dflt(mask, 12) ? null : tonalElevation,
-                dflt(mask, 13) ? null : properties,
-                composer, 0, 0);
+        MaterialCompose.AlertDialogBridge(onDismissRequest, confirmButton, dflt(mask, 3) ? null : dismissButton,
+                dflt(mask, 5) ? null : title, dflt(mask, 6) ? null : text, composer, 0);
     }
 
-    private static void button(int kind, Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int mask) {
-        MaterialCompose.ButtonBridge(kind, onClick,
-                dflt(mask, 1) ? null : modifier,
-                dflt(mask, 2) ? null : enabled,
-                dflt(mask, 3) ? null : shape,
-                dflt(mask, 4) ? null : colors,
-                dflt(mask, 5) ? null : elevation,
-                dflt(mask, 6) ? null : border,
-                dflt(mask, 7) ? null : contentPadding,
-                content, composer, 0);
+    private static void button(int kind, Object onClick, Object modifier, boolean enabled, Object content, Composer composer,
+            int mask) {
+        MaterialCompose.ButtonBridge(kind, onClick, dflt(mask, 1) ? null : modifier, dflt(mask, 2) ? null : enabled, content,
+                composer, 0);
     }
 
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
-        button(0, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, mask);
+        button(0, onClick, modifier, enabled, content, composer, mask);
     }
 
     public static void c(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
-        MaterialCompose.DividerBridge(dflt(mask, 0) ? null : modifier, dflt(mask, 1) ? null : thickness,
-                dflt(mask, 2) ? null : color, composer, 0);
+        MaterialCompose.DividerBridge(dflt(mask, 0) ? null : modifier, dflt(mask, 2) ? null : color, composer, 0);
     }
 
     public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Composer composer,
             int changed, int mask) {
-        MaterialCompose.IconButtonBridge(onClick, dflt(mask, 1) ? null : modifier, dflt(mask, 2) ? null : enabled,
-                dflt(mask, 3) ? null : colors, content, composer, 0);
+        MaterialCompose.IconButtonBridge(onClick, content, composer, 0);
     }
 
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, Composer composer, int changed, int mask) {
-        button(1, onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, mask | 1 << 7);
+        button(1, onClick, modifier, enabled, content, composer, mask);
     }
 
     public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Composer composer, int changed, int mask) {
-        button(2, onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, mask | 3 << 6);
+        button(2, onClick, modifier, enabled, content, composer, mask);
     }
 
     public static Locale g(Composer composer) {

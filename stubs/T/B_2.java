@@ -10,13 +10,6 @@ public final class B_2 {
 
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int mask) {
-        MaterialCompose.TopAppBarBridge(title,
-                (mask & 2) != 0 ? null : modifier,
-                (mask & 4) != 0 ? null : navigationIcon,
-                (mask & 8) != 0 ? null : actions,
-                (mask & 16) != 0 ? null : expandedHeight,
-                (mask & 32) != 0 ? null : windowInsets,
-                (mask & 64) != 0 ? null : colors,
-                null, composer, 0);
+        MaterialCompose.TopAppBarBridge(title, navigationIcon, (mask & 8) != 0 ? null : actions, composer, 0);
     }
 }

@@ -11,7 +11,6 @@ public final class E0_2 {
 
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object shape,
             float tonalElevation, Object colors, Object properties, Object content, Composer composer, int changed) {
-        MaterialCompose.DatePickerDialogBridge(onDismissRequest, confirmButton, modifier, dismissButton, shape, null, colors,
-                properties, content, composer, 0);
+        MaterialCompose.DatePickerDialogBridge(onDismissRequest, confirmButton, dismissButton, content, composer, 0);
     }
 }

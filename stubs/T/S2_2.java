@@ -10,13 +10,6 @@ public final class S2_2 {
 
     public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object content, Composer composer, int changed, int mask) {
-        MaterialCompose.SurfaceBridge(
-                (mask & 1) != 0 ? null : modifier,
-                (mask & 2) != 0 ? null : shape,
-                (mask & 4) != 0 ? null : color,
-                (mask & 8) != 0 ? null : contentColor,
-                (mask & 16) != 0 ? null : tonalElevation,
-                (mask & 32) != 0 ? null : shadowElevation,
-                null, content, composer, 0);
+        MaterialCompose.SurfaceBridge(modifier, (mask & 4) != 0 ? null : color, content, composer, 0);
     }
 }

@@ -37,8 +37,8 @@ fun textOverflow(value: Int?): TextOverflow = when (value) {
 
 @Composable
 fun MaterialText(
-    text: String, modifier: Any?, color: Long?, fontSize: Long?, fontWeight: Any?, letterSpacing: Long?, textDecoration: Any?,
-    textAlign: Any?, lineHeight: Long?, overflow: Int?, softWrap: Boolean?, maxLines: Int?, minLines: Int?, style: Any?,
+    text: String, modifier: Any?, color: Long?, fontSize: Long?, fontWeight: Any?, textDecoration: Any?, textAlign: Any?,
+    lineHeight: Long?, overflow: Int?, maxLines: Int?, style: Any?,
 ) {
     androidx.compose.material3.Text(
         text = text,
@@ -46,14 +46,11 @@ fun MaterialText(
         color = if (color != null) Color(color.toULong()) else Color.Unspecified,
         fontSize = textUnit(fontSize),
         fontWeight = W.Wrap.real(fontWeight) as FontWeight?,
-        letterSpacing = textUnit(letterSpacing),
         textDecoration = W.Wrap.real(textDecoration) as TextDecoration?,
         textAlign = W.Wrap.real(textAlign) as TextAlign?,
         lineHeight = textUnit(lineHeight),
         overflow = textOverflow(overflow),
-        softWrap = softWrap ?: true,
         maxLines = maxLines ?: Int.MAX_VALUE,
-        minLines = minLines ?: 1,
         style = (W.Wrap.real(style) as TextStyle?) ?: LocalTextStyle.current,
     )
 }

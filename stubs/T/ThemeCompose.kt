@@ -51,8 +51,7 @@ fun darkDefaults(): i0_2 = toScheme(darkColorScheme())
 /** MaterialTheme with the scheme, and the files' own locals beside material3's. */
 @Composable
 fun Theme(scheme: i0_2, content: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val body: @Composable () -> Unit = fn(content)
+    val body: @Composable () -> Unit = W.lambda(content)
     MaterialTheme(colorScheme = toReal(scheme)) {
         val typography = P3_2(MaterialTheme.typography)
         CompositionLocalProvider(

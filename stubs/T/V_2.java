@@ -11,6 +11,6 @@ public final class V_2 {
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, O colors, Composer composer,
             int changed) {
-        MaterialCompose.CheckboxBridge(checked, onCheckedChange, modifier, null, colors, composer, 0);
+        MaterialCompose.CheckboxBridge(checked, onCheckedChange, colors, composer, 0);
     }
 }

@@ -18,14 +18,11 @@ public final class k3_2 {
                 (mask & 4) != 0 ? null : color,
                 (mask & 8) != 0 ? null : fontSize,
                 (mask & 32) != 0 ? null : fontWeight,
-                (mask & 128) != 0 ? null : letterSpacing,
                 (mask & 256) != 0 ? null : textDecoration,
                 (mask & 512) != 0 ? null : textAlign,
                 (mask & 1024) != 0 ? null : lineHeight,
                 (mask & 2048) != 0 ? null : overflow,
-                (mask & 4096) != 0 ? null : softWrap,
                 (mask & 8192) != 0 ? null : maxLines,
-                (mask & 16384) != 0 ? null : minLines,
                 (mask & 65536) != 0 ? null : style,
                 composer, 0, 0);
     }

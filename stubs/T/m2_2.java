@@ -17,17 +17,16 @@ public final class m2_2 {
 
     public static void c(Object drawerContent, Object modifier, D1_2 drawerState, boolean gesturesEnabled, long scrimColor,
             Object content, Composer composer, int changed) {
-        MaterialCompose.ModalNavigationDrawerBridge(drawerContent, modifier, drawerState, gesturesEnabled, null, content, composer,
-                0);
+        MaterialCompose.ModalNavigationDrawerBridge(drawerContent, drawerState, gesturesEnabled, content, composer, 0);
     }
 
     public static void b(float tonalElevation, int changed, long containerColor, long contentColor, Composer composer,
             Object content, Object modifier, Object shape, Object windowInsets) {
-        MaterialCompose.ModalDrawerSheetBridge(modifier, shape, null, null, null, windowInsets, content, composer, 0);
+        MaterialCompose.ModalDrawerSheetBridge(modifier, content, composer, 0);
     }
 
     public static void d(Object label, boolean selected, Object onClick, Object modifier, Object icon, Object badge, Object shape,
             Composer composer, int changed) {
-        MaterialCompose.NavigationDrawerItemBridge(label, selected, onClick, modifier, icon, badge, shape, null, composer, 0);
+        MaterialCompose.NavigationDrawerItemBridge(label, selected, onClick, modifier, icon, composer, 0);
     }
 }

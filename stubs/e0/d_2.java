@@ -11,12 +11,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
 
 public class d_2 implements lambdas.ContentLambda, Function2<Object, Object, kotlin.Unit>, Function3<Object, Object, Object, kotlin.Unit>,
-        Function4<Object, Object, Object, Object, kotlin.Unit>, Function5<Object, Object, Object, Object, Object, kotlin.Unit> {
+        Function4<Object, Object, Object, Object, kotlin.Unit> {
     public final ComposableLambdaImpl real;
-    private ComposableLambdaImpl real3, real4, real5;
+    private ComposableLambdaImpl real3, real4;
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -40,12 +39,6 @@ public class d_2 implements lambdas.ContentLambda, Function2<Object, Object, kot
         return real4;
     }
 
-    private ComposableLambdaImpl r5() {
-        if (real5 == null) real5 = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked,
-                (Function5<Object, Object, Object, Object, Object, Object>) (a, b, d, c, ch) -> new Body(this).invoke(a, b, d, c, ch));
-        return real5;
-    }
-
     /** Takes a new block; the real lambda invalidates what read it. */
     public void update(Object block) {
         if (this.block != block) {
@@ -53,7 +46,6 @@ public class d_2 implements lambdas.ContentLambda, Function2<Object, Object, kot
             real.update(new Body(this));
             if (real3 != null) real3.update((Function3<Object, Object, Object, Object>) (a, c, ch) -> new Body(this).invoke(a, c, ch));
             if (real4 != null) real4.update((Function4<Object, Object, Object, Object, Object>) (a, b, c, ch) -> new Body(this).invoke(a, b, c, ch));
-            if (real5 != null) real5.update((Function5<Object, Object, Object, Object, Object, Object>) (a, b, d, c, ch) -> new Body(this).invoke(a, b, d, c, ch));
         }
     }
 
@@ -87,15 +79,9 @@ public class d_2 implements lambdas.ContentLambda, Function2<Object, Object, kot
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public kotlin.Unit invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        r5().invoke(p1, p2, p3, (Composer) composer, (Integer) changed);
-        return kotlin.Unit.INSTANCE;
-    }
-
     /** The body the real lambda runs: the project's block of this arity. */
     private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object> {
         private final d_2 owner;
 
         Body(d_2 owner) {
@@ -121,12 +107,6 @@ public class d_2 implements lambdas.ContentLambda, Function2<Object, Object, kot
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return done(composer, ((Function4<Object, Object, Object, Object, Object>) owner.block)
                     .invoke(W.Wrap.arg(p1), W.Wrap.arg(p2), W.t_2.of(composer), changed));
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return done(composer, ((Function5<Object, Object, Object, Object, Object, Object>) owner.block)
-                    .invoke(W.Wrap.arg(p1), W.Wrap.arg(p2), W.Wrap.arg(p3), W.t_2.of(composer), changed));
         }
     }
 }

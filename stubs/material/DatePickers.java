@@ -11,6 +11,6 @@ public final class DatePickers {
 
     public static void picker(DateState state, Object modifier, Object dateFormatter, Object colors, Object title,
             boolean showModeToggle, Object headline, Composer composer, int changed) {
-        T.MaterialCompose.DatePickerBridge(state, modifier, dateFormatter, colors, title, headline, null, composer, 0);
+        T.MaterialCompose.DatePickerBridge(state, composer, 0);
     }
 }

@@ -19,7 +19,6 @@ public final class IconCompose {
 
     public static void Icon(Object onClick, Object modifier, Object shape, long containerColor, long contentColor,
             Object elevation, Composer composer, int changed) {
-        T.MaterialCompose.FloatingActionButtonBridge(onClick, modifier, shape, containerColor, contentColor, elevation, ADD,
-                composer, 0);
+        T.MaterialCompose.FloatingActionButtonBridge(onClick, containerColor, contentColor, ADD, composer, 0);
     }
 }

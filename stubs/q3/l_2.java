@@ -56,7 +56,7 @@ public final class l_2 {
         return (java.util.ArrayList) CollectionsKt.plus(items, other);
     }
 
-    /** joinToString: bits 2, 4 and 32 of mask leave prefix, postfix and transform at their defaults. */
+    /** joinToString: bits 1, 2 and 5 of mask leave prefix, postfix and transform at their defaults. */
     public static String j0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator,
                 (mask & 2) != 0 || prefix == null ? "" : (CharSequence) prefix,

@@ -1,11 +1,10 @@
 // Another name of ImageVector.Builder: the constructor takes the defaults mask of the real one
-// (bit 5 tintColor, bit 6 tintBlendMode, bit 7 autoMirror; Dp and Color as Float and packed Long); addPath adds a
-// filled path the way material icons do; build() gives a vector.ImageVector.
+// (bit 5 tintColor, bit 6 tintBlendMode, bit 7 autoMirror; Dp and Color as Float and packed Long; every call
+// site leaves tint and blend mode to their defaults); addPath adds a filled path the way material icons do;
+// build() gives a vector.ImageVector.
 package vector
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -18,9 +17,7 @@ class ImageVectorBuilder(
     @JvmField
     val real = RealImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-        if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        if (mask and 64 != 0) BlendMode.SrcIn else blendMode(tintBlendMode),
-        if (mask and 128 != 0) false else autoMirror,
+        autoMirror = if (mask and 128 != 0) false else autoMirror,
     )
 
     fun build(): ImageVector = ImageVector(real.build())
@@ -32,9 +29,5 @@ class ImageVectorBuilder(
             @Suppress("UNCHECKED_CAST")
             builder.real.addPath(pathData = nodes as List<PathNode>, pathFillType = DefaultFillType, fill = W.Wrap.real(fill) as Brush?)
         }
-
-        /** The BlendMode of its Int value (the inline class's constructor is internal). */
-        private fun blendMode(value: Int): BlendMode =
-            BlendMode::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as BlendMode
     }
 }

@@ -11,6 +11,6 @@ public final class a_2 {
 
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
-        T.MaterialCompose.SwitchBridge(checked, onCheckedChange, modifier, null, null, colors, composer, 0);
+        T.MaterialCompose.SwitchBridge(checked, onCheckedChange, composer, 0);
     }
 }

@@ -2,7 +2,6 @@ package fr.telletia.agendamax;
 
 import android.app.Application;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -76,20 +75,6 @@ public class AccountsTest {
     }
 
     /** A calendar synced by another app on the phone (Outlook, Google Agenda), shown. */
-    private long copie(String compte, String type, String nom) {
-        ContentValues v = new ContentValues();
-        v.put("account_name", compte);
-        v.put("account_type", type);
-        v.put("name", nom);
-        v.put("calendar_displayName", nom);
-        v.put("calendar_access_level", 700);
-        v.put("visible", 1);
-        v.put("sync_events", 1);
-        Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon().appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
-                .appendQueryParameter("account_name", compte).appendQueryParameter("account_type", type).build();
-        return ContentUris.parseId(app.getContentResolver().insert(uri, v));
-    }
-
     private int visible(long agenda) {
         try (Cursor c = app.getContentResolver().query(ContentUris.withAppendedId(CalendarContract.Calendars.CONTENT_URI, agenda),
                 new String[]{"visible"}, null, null, null)) {
@@ -124,7 +109,7 @@ public class AccountsTest {
     @Test
     public void microsoftFromTheSettings() throws Exception {
         String calendrier = serveur.addMicrosoftCalendar(new JSONObject().put("name", "Calendrier"));
-        long outlook = copie("moi@outlook.example", AccountInfo.TYPE_OUTLOOK, "Agenda Outlook");
+        long outlook = Ecran.agenda("moi@outlook.example", AccountInfo.TYPE_OUTLOOK, "Agenda Outlook", 700);
         Ecran ecran = reglages();
         ecran.cliquer("Connecter Microsoft 365");
         ecran.attendre("Connecté : essai@test.example\nDernière synchro : ");
@@ -215,7 +200,7 @@ public class AccountsTest {
     public void googleFromTheSettings() throws Exception {
         String perso = serveur.addGoogleCalendar(new JSONObject().put("id", "user@mail.example").put("summary", "Perso").put("primary", true));
         String rdv = serveur.addGoogleEvent(perso, google("Dentiste"));
-        long copie = copie("moi@gmail.example", "com.google", "Agenda du téléphone");
+        long copie = Ecran.agenda("moi@gmail.example", "com.google", "Agenda du téléphone", 700);
         Ecran ecran = reglages();
         ecran.cliquer("Connecter Google Agenda");
         ecran.attendre("Connecté : user@mail.example\nDernière synchro : aujourd'hui à ");
@@ -227,7 +212,7 @@ public class AccountsTest {
         assertTrue(affiche(ecran, "Tu peux désactiver l'appli Google Agenda : AgendaMax n'en a plus besoin."));
 
         // Another copy shows up; a change on Google's side
-        long autre = copie("moi@gmail.example", "com.google", "Anniversaires");
+        long autre = Ecran.agenda("moi@gmail.example", "com.google", "Anniversaires", 700);
         serveur.addGoogleEvent(perso, serveur.googleEvent(perso, rdv).put("summary", "Dentiste déplacé"));
         ecran.cliquer("Synchroniser");
         ecran.attendre("Dentiste déplacé");

@@ -59,21 +59,26 @@ public final class Ecran {
         if (autorise) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         }
+        return agenda("Téléphone", CalendarContract.ACCOUNT_TYPE_LOCAL, "Personnel", 700);
+    }
+
+    /** A calendar of an account, as its sync adapter writes it, shown and synced. */
+    public static long agenda(String compte, String type, String nom, int acces) {
         ContentValues agenda = new ContentValues();
-        agenda.put("account_name", "Téléphone");
-        agenda.put("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL);
-        agenda.put("name", "Personnel");
-        agenda.put("calendar_displayName", "Personnel");
+        agenda.put("account_name", compte);
+        agenda.put("account_type", type);
+        agenda.put("name", nom);
+        agenda.put("calendar_displayName", nom);
         agenda.put("calendar_color", 0xFF3F51B5);
-        agenda.put("calendar_access_level", 700);
+        agenda.put("calendar_access_level", acces);
         agenda.put("ownerAccount", "moi@appareil.example");
         agenda.put("visible", 1);
         agenda.put("sync_events", 1);
         Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
                 .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
-                .appendQueryParameter("account_name", "Téléphone")
-                .appendQueryParameter("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL).build();
-        return Long.parseLong(app.getContentResolver().insert(uri, agenda).getLastPathSegment());
+                .appendQueryParameter("account_name", compte)
+                .appendQueryParameter("account_type", type).build();
+        return Long.parseLong(ApplicationProvider.getApplicationContext().getContentResolver().insert(uri, agenda).getLastPathSegment());
     }
 
     public static Ecran ouvrir(Intent intent) {

@@ -94,19 +94,6 @@ public class EvenementTest {
         app.getContentResolver().insert(CalendarContract.Attendees.CONTENT_URI, valeurs);
     }
 
-    /** A calendar of another account, as its sync adapter writes it. */
-    private long agenda(String compte, String nom, String type, int acces) {
-        ContentValues valeurs = new ContentValues();
-        valeurs.put("calendar_displayName", nom);
-        valeurs.put("calendar_access_level", acces);
-        valeurs.put("ownerAccount", "moi@appareil.example");
-        valeurs.put("visible", 1);
-        Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
-                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
-                .appendQueryParameter("account_name", compte).appendQueryParameter("account_type", type).build();
-        return ContentUris.parseId(app.getContentResolver().insert(uri, valeurs));
-    }
-
     /** Column values of the provider's rows, one "a|b|c" string a row. */
     private List<String> lignes(Uri uri, String colonnes, String selection, String... args) {
         List<String> out = new ArrayList<>();
@@ -287,7 +274,7 @@ public class EvenementTest {
     public void answerAnInvitationForOneDateThenForTheSeries() {
         Ecran.appareil(true);
         // A Microsoft 365 series arrives as one row a date, its series in sync_data2.
-        long agenda = agenda("moi@appareil.example", "Calendrier", AccountInfo.TYPE_MICROSOFT, 700);
+        long agenda = Ecran.agenda("moi@appareil.example", AccountInfo.TYPE_MICROSOFT, "Calendrier", 700);
         long[] dates = new long[2];
         for (int i = 0; i < 2; i++) {
             dates[i] = evenement(agenda, "Point hebdo", 9 + i, null, "organizer", "chef@ailleurs.example", "sync_data2", "SERIE-1");
@@ -323,7 +310,7 @@ public class EvenementTest {
         long connu = evenement(local, "Ancien", 8, null);
         participant(connu, "", "anne@exemple.fr", 1, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
         participant(connu, "", "antoine@exemple.fr", 1, CalendarContract.Attendees.RELATIONSHIP_ATTENDEE);
-        long compte = agenda("moi@appareil.example", "Calendrier", AccountInfo.TYPE_MICROSOFT, 700);
+        long compte = Ecran.agenda("moi@appareil.example", AccountInfo.TYPE_MICROSOFT, "Calendrier", 700);
         Ecran ecran = ouvrir("Ancien");
         ecran.cliquer("Nouvel événement");
         // Attendees are offered for the accounts the app syncs itself: another calendar is chosen.
@@ -349,7 +336,7 @@ public class EvenementTest {
     @Test
     public void editAndDeleteFollowTheRightsOnTheEvent() {
         long agenda = Ecran.appareil(true);
-        evenement(agenda("Jours fériés", "Jours fériés", CalendarContract.ACCOUNT_TYPE_LOCAL, 200), "Noël", 7, null);
+        evenement(Ecran.agenda("Jours fériés", CalendarContract.ACCOUNT_TYPE_LOCAL, "Jours fériés", 200), "Noël", 7, null);
         for (String titre : new String[]{"Invitation", "Invitation ouverte"}) {
             long id = evenement(agenda, titre, titre.length() > 10 ? 12 : 11, null, "organizer", "chef@ailleurs.example",
                     "guestsCanModify", titre.length() > 10 ? 1 : 0);

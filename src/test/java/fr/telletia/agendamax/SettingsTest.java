@@ -6,8 +6,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.UiModeManager;
 import android.app.job.JobScheduler;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -49,15 +47,7 @@ public class SettingsTest {
     @Test
     public void settingsReachTheirPreferencesAndEffects() throws Exception {
         long personnel = Ecran.appareil(true);
-        ContentValues valeurs = new ContentValues();
-        valeurs.put("account_name", "Téléphone");
-        valeurs.put("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL);
-        valeurs.put("calendar_displayName", "Travail");
-        valeurs.put("calendar_access_level", 700);
-        valeurs.put("visible", 1);
-        long travail = ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI.buildUpon()
-                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true").appendQueryParameter("account_name", "Téléphone")
-                .appendQueryParameter("account_type", CalendarContract.ACCOUNT_TYPE_LOCAL).build(), valeurs));
+        long travail = Ecran.agenda("Téléphone", CalendarContract.ACCOUNT_TYPE_LOCAL, "Travail", 700);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Ecran ecran = Ecran.ouvrir(null);
         JobScheduler jobs = app.getSystemService(JobScheduler.class);

@@ -12,7 +12,6 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.provider.CalendarContract;
@@ -260,15 +259,7 @@ public class FondTest {
     /** Reminder rules: all-day ones count from local midnight; switched-off and other apps' calendars are silent; inexact alarm when exact ones are refused; none left cancels it. */
     @Test
     public void reminderRules() throws Exception {
-        ContentValues autre = new ContentValues();
-        autre.put("account_name", "moi@gmail.example");
-        autre.put("account_type", "com.google");
-        autre.put("name", "Google");
-        autre.put("calendar_access_level", 700);
-        autre.put("visible", 1);
-        Uri uri = CalendarContract.Calendars.CONTENT_URI.buildUpon().appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
-                .appendQueryParameter("account_name", "moi@gmail.example").appendQueryParameter("account_type", "com.google").build();
-        long google = ContentUris.parseId(app.getContentResolver().insert(uri, autre));
+        long google = Ecran.agenda("moi@gmail.example", "com.google", "Google", 700);
         long maintenant = System.currentTimeMillis();
         evenement(google, "Copie Google", maintenant + 3_600_000L, false, 10);
         LocalDate jour = LocalDate.now().plusDays(2);
