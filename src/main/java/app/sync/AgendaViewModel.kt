@@ -180,28 +180,25 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
         pendingActions.add(OccurrenceSheet(occurrence))
     }
 
-    /** Ouvre le formulaire d'un nouvel événement. */
+    /** Ouvre le formulaire d'un nouvel événement, dans l'agenda par défaut. */
     fun queueNewEvent(date: LocalDate, time: LocalTime?, title: String, description: String, location: String,
-        start: LocalDateTime?, end: LocalDateTime?, allDay: Boolean, agendaId: Long?) {
+        start: LocalDateTime?, end: LocalDateTime?, allDay: Boolean) {
         val reglages = app.getSharedPreferences("reglages", Context.MODE_PRIVATE)
         val duree = reglages.getInt("duree_defaut", 60).toLong()
         val rappel = reglages.getInt("rappel_defaut", 10)
         val debut = start ?: LocalDateTime.of(date, time ?: LocalTime.now().plusHours(1).withMinute(0).withSecond(0).withNano(0))
         val fin = end?.takeIf { !it.isBefore(debut) } ?: if (allDay) debut else debut.plusMinutes(duree)
-        val agenda = agendaId ?: defaultAgenda()?.id ?: -1L
+        val agenda = defaultAgenda()?.id ?: -1L
         val saisie = Saisie(agenda, title, allDay, debut.toLocalDate(), debut.toLocalTime(), fin.toLocalDate(), fin.toLocalTime(),
             location, description, null, if (rappel >= 0) listOf(rappel) else emptyList<Int>(), emptyList<String>())
         pendingActions.add(EventEdition(null, null, EventScope.TOUTES, saisie, false))
     }
 
-    fun queueNewEvent(date: LocalDate, time: LocalTime?, title: String, description: String, location: String,
-        start: LocalDateTime?, end: LocalDateTime?, allDay: Boolean) =
-        queueNewEvent(date, time, title, description, location, start, end, allDay, null)
-
     /** Ouvre le formulaire de l'événement, pour la portée choisie. */
     fun queueEventUpdate(event: Evenement, occurrence: Occurrence?, scope: EventScope) {
         val zone = if (event.journee) java.time.ZoneOffset.UTC else ZoneId.systemDefault()
-        val debutMs = if (occurrence != null && scope == EventScope.CETTE_DATE) occurrence.debut else event.dtstart
+        // La date ouverte, aussi pour toute la série : CalendarWriter.update décale la série de son écart à la saisie.
+        val debutMs = occurrence?.debut ?: event.dtstart
         val dureeMs = if (occurrence != null) occurrence.fin - occurrence.debut else (event.dtend ?: event.dtstart) - event.dtstart
         val debut = java.time.Instant.ofEpochMilli(debutMs).atZone(zone).toLocalDateTime()
         var fin = java.time.Instant.ofEpochMilli(debutMs + dureeMs).atZone(zone).toLocalDateTime()
@@ -322,18 +319,22 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     companion object {
-        /** Nouveau événement : le bit i de mask laisse le (i + 1)-ième paramètre à sa valeur par défaut. */
+        /**
+         * Nouvel événement : le bit i de mask laisse le (i + 1)-ième paramètre à sa valeur par défaut (l'agenda l'est
+         * toujours). Les agendas sont relus avant d'ouvrir le formulaire (EventSaveCoroutine) : au démarrage, leur liste
+         * n'est pas encore là.
+         */
         @JvmStatic
         fun `queueNewEventDefaults$default`(vm: AgendaViewModel, date: LocalDate, agenda: Any?, title: Any?, location: Any?,
             description: Any?, start: Any?, end: Any?, allDay: Boolean, mask: Int) {
-            vm.queueNewEvent(date, null,
+            val ouverture = EventSaveCoroutine(vm, date, null,
                 if (mask and 4 != 0) "" else (title as String? ?: ""),
                 if (mask and 16 != 0) "" else (description as String? ?: ""),
                 if (mask and 8 != 0) "" else (location as String? ?: ""),
                 if (mask and 32 != 0) null else start as LocalDateTime?,
                 if (mask and 64 != 0) null else end as LocalDateTime?,
-                if (mask and 128 != 0) false else allDay,
-                if (mask and 2 != 0) null else agenda as Long?)
+                if (mask and 128 != 0) false else allDay)
+            vm.viewModelScope.launch { ouverture.run() }
         }
     }
 }

@@ -12,12 +12,12 @@ import java.time.LocalTime
 internal class EventSaveCoroutine(
     private val viewModel: AgendaViewModel,
     private val date: LocalDate,
-    private val time: LocalTime,
+    private val time: LocalTime?,
     private val title: String,
     private val description: String,
     private val location: String,
-    private val startTime: LocalDateTime,
-    private val endTime: LocalDateTime,
+    private val startTime: LocalDateTime?,
+    private val endTime: LocalDateTime?,
     private val allDay: Boolean
 ) {
     suspend fun run() {

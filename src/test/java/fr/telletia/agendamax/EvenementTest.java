@@ -34,14 +34,9 @@ import java.util.function.BooleanSupplier;
 
 import app.agenda.ui.EventEditorKt;
 import app.event2.AccountInfo;
-import app.event2.CalendarRepository;
 import app.event2.EventScope;
-import app.event2.Evenement;
-import app.event2.Occurrence;
-import app.event2.Saisie;
 import app.sync.AgendaViewModel;
 import app.sync.EventEdition;
-import calendar.CalendarWriter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -446,23 +441,23 @@ public class EvenementTest {
     }
 
     @Test
-    public void wholeSeriesChangedFromALaterDateKeepsItsFirstDay() {
+    public void wholeSeriesChangedFromALaterDateKeepsItsDates() {
         long agenda = Ecran.appareil(true);
-        LocalDate lundi = LocalDate.of(2026, 3, 2);
-        long id = CalendarWriter.insert(app, new Saisie(agenda, "Yoga", false, lundi, LocalTime.of(9, 0), lundi, LocalTime.of(10, 0),
-                "", "", "FREQ=WEEKLY;COUNT=3", Collections.emptyList(), Collections.emptyList()));
-        Evenement serie = CalendarRepository.findEvent(app, id);
-        Occurrence deuxieme = CalendarRepository.queryOccurrences(app, 0, Long.MAX_VALUE, null, 16).get(1);
-        // The second date moved to the Tuesday, at 18:00, for all dates: every date moves one day.
-        CalendarWriter.update(app, serie, deuxieme, new Saisie(agenda, "Yoga du soir", false, lundi.plusDays(8), LocalTime.of(18, 0),
-                lundi.plusDays(8), LocalTime.of(19, 0), "", "", "FREQ=WEEKLY;COUNT=3", Collections.emptyList(),
-                Collections.emptyList()), EventScope.TOUTES);
-        List<String> jours = new ArrayList<>();
-        for (Occurrence o : CalendarRepository.queryOccurrences(app, 0, Long.MAX_VALUE, null, 16)) {
-            jours.add(java.time.Instant.ofEpochMilli(o.debut).atZone(ZoneId.systemDefault()).toLocalDateTime() + " " + o.titre);
-        }
-        assertEquals(Arrays.asList("2026-03-03T18:00 Yoga du soir", "2026-03-10T18:00 Yoga du soir", "2026-03-17T18:00 Yoga du soir"), jours);
-        assertEquals(1, lignes(CalendarContract.Events.CONTENT_URI, "_id", null).size());
+        long id = evenement(agenda, "Chorale", 19, "FREQ=WEEKLY;COUNT=6");
+        long premier = aujourdhui.atTime(19, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // The sheet of next week's date, as its reminder opens it.
+        Ecran ecran = Ecran.ouvrir(new Intent(app, MainActivity.class).putExtra("agendamax.evenement", id)
+                .putExtra("agendamax.debut", premier + 7 * 86400000L));
+        ecran.attendre("Modifier");
+        ecran.cliquer("Modifier");
+        ecran.cliquer("Toutes les dates");
+        ecran.cliquer("Continuer");
+        ecran.saisir("Chorale", "Chorale d'hiver");
+        ecran.saisir("Salle Jaurès", "Salle des fêtes");
+        ecran.cliquer("Enregistrer");
+        attendreQue(ecran, () -> ecran.activity.getViewModel().pendingActions.isEmpty());
+        assertEquals(Collections.singletonList("Chorale d'hiver|Salle des fêtes|" + premier + "|FREQ=WEEKLY;COUNT=6"),
+                lignes(CalendarContract.Events.CONTENT_URI, "title,eventLocation,dtstart,rrule", null));
     }
 
     @Test

@@ -117,7 +117,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void intentsOpenAnEventADayOrANewEvent() {
+    public void intentsOpenAnEventOrADay() {
         long agenda = Ecran.appareil(true);
         long id = evenement(agenda, "Dentiste", 15);
         Ecran ecran = Ecran.ouvrir(new Intent(app, MainActivity.class).putExtra("agendamax.evenement", id));
@@ -138,17 +138,28 @@ public class MainActivityTest {
         ecran.attendre();
         assertEquals(id, ((OccurrenceSheet) modele.pendingActions.get(modele.pendingActions.size() - 1)).occ.evenementId);
 
-        // INSERT from another app: the form, filled from the standard extras.
-        long debut = jour.atTime(9, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        ecran.activity.onNewIntent(new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                .putExtra("title", "Cours de piano").putExtra("eventLocation", "Conservatoire")
-                .putExtra("beginTime", debut).putExtra("endTime", debut + 45 * 60000L));
-        ecran.attendre();
-        EventEdition formulaire = (EventEdition) modele.pendingActions.get(modele.pendingActions.size() - 1);
-        assertEquals("Cours de piano", formulaire.saisie.titre);
-        assertEquals("Conservatoire", formulaire.saisie.lieu);
-        assertEquals(jour.atTime(9, 30).toLocalTime(), formulaire.saisie.debutHeure);
-        assertEquals(jour.atTime(10, 15).toLocalTime(), formulaire.saisie.finHeure);
-        assertTrue(ecran.textes().contains("Cours de piano"));
+    }
+
+    @Test
+    public void insertFromAnotherAppWhileClosedIsSavedInTheDefaultAgenda() {
+        long agenda = Ecran.appareil(true);
+        LocalDate jour = LocalDate.now().plusDays(2);
+        long debut = jour.atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // The system starts the closed app with the INSERT: the form, filled from the standard extras.
+        Ecran ecran = Ecran.ouvrir(new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                .putExtra("title", "Déjeuner avec Lucie").putExtra("eventLocation", "Le Comptoir")
+                .putExtra("beginTime", debut).putExtra("endTime", debut + 90 * 60000L));
+        EventEdition formulaire = (EventEdition) ecran.activity.getViewModel().pendingActions.get(0);
+        assertEquals("Le Comptoir", formulaire.saisie.lieu);
+        assertEquals(jour.atTime(14, 0).toLocalTime(), formulaire.saisie.finHeure);
+        assertTrue(ecran.textes().contains("Déjeuner avec Lucie"));
+        ecran.cliquer("Enregistrer");
+        for (int i = 0; i < 10 && !ecran.activity.getViewModel().pendingActions.isEmpty(); i++) ecran.attendre();
+        try (android.database.Cursor c = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[]{"calendar_id", "dtstart"}, "title = ?", new String[]{"Déjeuner avec Lucie"}, null)) {
+            assertTrue(c.moveToNext());
+            assertEquals(agenda, c.getLong(0));
+            assertEquals(debut, c.getLong(1));
+        }
     }
 }
