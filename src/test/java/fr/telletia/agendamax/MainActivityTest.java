@@ -137,7 +137,6 @@ public class MainActivityTest {
                 ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id)));
         ecran.attendre();
         assertEquals(id, ((OccurrenceSheet) modele.pendingActions.get(modele.pendingActions.size() - 1)).occ.evenementId);
-
     }
 
     @Test
