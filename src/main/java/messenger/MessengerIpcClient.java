@@ -59,7 +59,7 @@ public final class MessengerIpcClient {
       if(strokeCap == null) {
          mapped = -1;
       } else {
-         mapped = AndroidPaintMappings.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+         mapped = AndroidPaintMappings.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
       }
 
       switch(mapped) {

@@ -96,16 +96,15 @@ class DeferredTask(val kind: Int, val target: Any?) : () -> Any?, functions.Clic
             }
             7 -> {
                 val actionIntent = (target as RemoteAction).actionIntent
-                // On API 34 and later, a cancelled intent is logged. On older versions,
-                // CanceledException propagates to the caller.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                // A cancelled intent is logged, on every version.
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         actionIntent.send(ActivityOptionsApi34.configure(ActivityOptions.makeBasic()).toBundle())
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    } else {
+                        actionIntent.send()
                     }
-                } else {
-                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
                 return Unit
             }

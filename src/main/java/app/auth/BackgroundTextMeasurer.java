@@ -77,9 +77,13 @@ public final class BackgroundTextMeasurer implements Runnable {
                 nestedSnapshot.dispose();
                 throw th;
             }
-            // Changes become visible only once apply succeeds. check() throws if it did not.
-            nestedSnapshot.apply().check();
-            nestedSnapshot.dispose();
+            // Changes become visible only once apply succeeds. check() throws if it did not; the
+            // snapshot is disposed either way.
+            try {
+                nestedSnapshot.apply().check();
+            } finally {
+                nestedSnapshot.dispose();
+            }
         } finally {
             // Pairs the beginSection on every path, including exceptions.
             Trace.endSection();

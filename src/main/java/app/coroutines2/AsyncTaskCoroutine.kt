@@ -38,7 +38,10 @@ private fun startAuthOnce(scope: CoroutineScope, holder: AtomicReference<Job?>, 
         (auth as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     while (!holder.compareAndSet(null, job)) {
-        if (holder.get() != null) return false
+        if (holder.get() != null) {
+            job.cancel()
+            return false
+        }
     }
     return true
 }

@@ -229,7 +229,6 @@ public class MicrosoftSyncTest {
         }
     }
 
-    /** J18: the watch registers one Graph subscription per agenda with the relay; a push starts that agenda's sync job. */
     /** Recurrence mapping both ways: an app rule becomes a Graph pattern that reads back as the same rule. */
     @Test
     public void recurrenceMapsBothWays() throws Exception {
