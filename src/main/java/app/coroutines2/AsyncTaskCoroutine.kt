@@ -39,6 +39,8 @@ private fun startAuthOnce(scope: CoroutineScope, holder: AtomicReference<Job?>, 
     }
     while (!holder.compareAndSet(null, job)) {
         if (holder.get() != null) {
+            // The lost job may not have started, so the run it took over is cancelled here too.
+            previous?.cancel()
             job.cancel()
             return false
         }
