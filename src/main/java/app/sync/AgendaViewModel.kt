@@ -186,7 +186,10 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
         val reglages = app.getSharedPreferences("reglages", Context.MODE_PRIVATE)
         val duree = reglages.getInt("duree_defaut", 60).toLong()
         val rappel = reglages.getInt("rappel_defaut", 10)
-        val debut = start ?: LocalDateTime.of(date, time ?: LocalTime.now().plusHours(1).withMinute(0).withSecond(0).withNano(0))
+        // L'heure pleine qui suit ; aujourd'hui, passé 23:00, c'est minuit du lendemain.
+        val heureSuivante = LocalDateTime.now().plusHours(1).truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        val debut = start ?: if (time == null && date == LocalDate.now()) heureSuivante
+            else LocalDateTime.of(date, time ?: heureSuivante.toLocalTime())
         val fin = end?.takeIf { !it.isBefore(debut) } ?: if (allDay) debut else debut.plusMinutes(duree)
         val agenda = defaultAgenda()?.id ?: -1L
         val saisie = Saisie(agenda, title, allDay, debut.toLocalDate(), debut.toLocalTime(), fin.toLocalDate(), fin.toLocalTime(),

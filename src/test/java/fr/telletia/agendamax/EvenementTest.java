@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
 import app.agenda.ui.EventEditorKt;
 import app.event2.AccountInfo;
 import app.event2.EventScope;
+import app.event2.Saisie;
 import app.sync.AgendaViewModel;
 import app.sync.EventEdition;
 
@@ -49,6 +51,7 @@ public class EvenementTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final LocalDate aujourdhui = LocalDate.now();
     private final String jourSemaine = aujourdhui.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.FRENCH);
+    private final TimeZone fuseau = TimeZone.getDefault();
 
     /**
      * Lets what a test left for the main thread run: Compose's UI dispatcher is static, and a dispatch
@@ -57,6 +60,7 @@ public class EvenementTest {
     @After
     public void finir() {
         shadowOf(Looper.getMainLooper()).idle();
+        TimeZone.setDefault(fuseau);
     }
 
     /** An event today at heure (one hour), with a place and a description; colonnes are more column/value pairs. */
@@ -164,10 +168,15 @@ public class EvenementTest {
 
     @Test
     public void createAnEventFromTheButton() {
+        // A fixed-offset zone in which it is now about 23:30: the next full hour is midnight, the next day.
+        int minutes = Math.floorMod(23 * 60 + 30 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60, 1440);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((minutes > 720 ? minutes - 1440 : minutes) * 60)));
         long agenda = Ecran.appareil(true);
         Ecran ecran = ouvrir("Nouvel événement");
         ecran.cliquer("Nouvel événement");
-        LocalDate debut = ((EventEdition) ecran.activity.getViewModel().pendingActions.get(0)).saisie.debutDate;
+        Saisie saisie = ((EventEdition) ecran.activity.getViewModel().pendingActions.get(0)).saisie;
+        LocalDate debut = saisie.debutDate;
+        assertEquals(LocalDate.now().plusDays(1).atStartOfDay(), debut.atTime(saisie.debutHeure));
         ecran.saisir("Ajouter un titre", "Dentiste");
         ecran.saisir("Ajouter un lieu", "Rue Haute");
         ecran.saisir("Ajouter une description", "Apporter la radio");

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -244,10 +245,13 @@ public class FondTest {
         assertEquals("Dentiste", n.extras.getString(Notification.EXTRA_TITLE));
         DateTimeFormatter hh = DateTimeFormatter.ofPattern("HH:mm");
         ZoneId zone = ZoneId.systemDefault();
-        String jour = Instant.ofEpochMilli(debut).atZone(zone).toLocalDate().equals(LocalDate.now(zone)) ? "Aujourd'hui" : "Demain";
-        assertEquals(jour + " · " + Instant.ofEpochMilli(debut).atZone(zone).format(hh) + " – "
-                + Instant.ofEpochMilli(debut + 3_600_000L).atZone(zone).format(hh) + " · Cabinet",
-                n.extras.getString(Notification.EXTRA_TEXT));
+        LocalDate jourDebut = Instant.ofEpochMilli(debut).atZone(zone).toLocalDate();
+        String jour = jourDebut.equals(LocalDate.now(zone)) ? "Aujourd'hui" : "Demain";
+        // Near midnight the hour ends the next day: the first day shows the start alone.
+        ZonedDateTime fin = Instant.ofEpochMilli(debut + 3_600_000L).atZone(zone);
+        String plage = fin.toLocalDate().equals(jourDebut) ? Instant.ofEpochMilli(debut).atZone(zone).format(hh) + " – " + fin.format(hh)
+                : "À partir de " + Instant.ofEpochMilli(debut).atZone(zone).format(hh);
+        assertEquals(jour + " · " + plage + " · Cabinet", n.extras.getString(Notification.EXTRA_TEXT));
         Intent ouvrir = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(id, ouvrir.getLongExtra("agendamax.evenement", 0));
         assertEquals(demain - 60 * 60_000L, alarmes().peekNextScheduledAlarm().triggerAtTime);
