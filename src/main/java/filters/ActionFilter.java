@@ -1,7 +1,7 @@
 package filters;
 
 import app.sync.OccurrenceSheet;
-import viewmodel.SyncAction;
+import viewmodel.SearchAction;
 
 /** Tests sur les éléments affichés par-dessus l'agenda, choisis par kind : 24, les fiches et les réglages (pas les formulaires en cours). */
 public final class ActionFilter implements C3.c_2 {
@@ -13,6 +13,6 @@ public final class ActionFilter implements C3.c_2 {
 
     @Override
     public Object f(Object action) {
-        return action instanceof OccurrenceSheet || action instanceof SyncAction;
+        return action instanceof OccurrenceSheet || action instanceof SearchAction;
     }
 }

@@ -97,9 +97,9 @@ public final class EventListLambda implements ComposeFunction3 {
                 if (!hasNext) {
                     break;
                 }
-                app.agenda.ui.PollSlotState placement = (app.agenda.ui.PollSlotState) iterator.next();
-                int endMinute = placement.endIndex;
-                int startMinute = placement.startIndex;
+                app.agenda.ui.EventPlacement placement = (app.agenda.ui.EventPlacement) iterator.next();
+                int endMinute = placement.endMinute;
+                int startMinute = placement.startMinute;
                 // Worked example: start 540 and end 630 give 1.5 hours, or 90 with an hourHeight
                 // of 60. Horizontally, column 1 of 3 in a 300 wide box starts at 100 and is 100
                 // wide. A columns value of 0 gives an infinite or NaN float rather than an
@@ -109,8 +109,8 @@ public final class EventListLambda implements ComposeFunction3 {
                 // An event that has ended by now counts as past.
                 boolean past = event.endMillis <= now;
                 // Place the event in its column, from its start time down for its duration.
-                Modifier modifier = c_2.c(c_2.o(b_2.h(placement.selectedIndex
-                        * maxWidth / placement.phase, startMinute / 60.0F * hourHeight), maxWidth / placement.phase), height);
+                Modifier modifier = c_2.c(c_2.o(b_2.h(placement.column
+                        * maxWidth / placement.columnCount, startMinute / 60.0F * hourHeight), maxWidth / placement.columnCount), height);
                 float gap = 1;
                 Modifier padded = b_2.n(modifier, gap, 0.0F, gap, gap, 2);
                 AgendaViewModel onClick = this.onClick;

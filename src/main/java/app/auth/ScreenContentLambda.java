@@ -2,7 +2,7 @@ package app.auth;
 
 import app.actions.ComposeHelpers;
 import app.agenda.ui.DatedItem;
-import app.agenda.ui.ReminderItem;
+import app.agenda.ui.MonthHeaderItem;
 import app.coroutines2.DragState;
 import app.event2.AccountInfo;
 import app.event2.FrenchDateFormat;
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             break;
          }
          case 9: {
-            DatedItem item = (ReminderItem)this.target;
+            DatedItem item = (MonthHeaderItem)this.target;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -18,8 +18,9 @@ import app.sync.AgendaViewModel;
 import app.sync.CalendarView;
 import app.sync.PendingEvent;
 import app.sync.SyncActionCoroutine;
+import app.agenda.ui.LauncherAction;
 import app.agenda.ui.OccurrenceItem;
-import app.agenda.ui.PollSlotState;
+import app.agenda.ui.EventPlacement;
 
 import java.time.LocalDate;
 import java.util.Collection;
@@ -366,7 +367,7 @@ public final class TaskRunner implements functions.ClickAction {
                 case 15: {
                     AgendaViewModel agendaViewModel = (AgendaViewModel) f;
                     c.h_2 launcher = (c.h_2) g;
-                    A.e_2 callback = new A.e_2(23, launcher);
+                    LauncherAction callback = new LauncherAction(23, launcher);
                     if (!L3.i_2.p0(fr.telletia.agendamax.AgendaMax.serveurEssai)) {
                         SharedPreferences prefs = agendaViewModel.i().getApplicationContext().getSharedPreferences("google", 0);
                         D3.k_2.d(prefs, "prefs(...)");
@@ -434,7 +435,7 @@ public final class TaskRunner implements functions.ClickAction {
                 }
                 case 21: {
                     AgendaViewModel agendaViewModel = (AgendaViewModel) f;
-                    agendaViewModel.selectEvent(((PollSlotState) g).event);
+                    agendaViewModel.selectEvent(((EventPlacement) g).event);
                     return p3.o_2.a;
                 }
                 case 22: {

@@ -50,7 +50,7 @@ import p.h_2
 import p.q0_2
 import app.agenda.ui.DatedItem as AgendaItem
 import app.agenda.ui.OccurrenceItem as EventItem
-import app.agenda.ui.SpecialDayItem as HeaderItem
+import app.agenda.ui.DayHeaderItem as HeaderItem
 import app.agenda.ui.CalendarSearchCoroutine as SearchTask
 import v.A_2
 

@@ -18,7 +18,7 @@ import functions.ClickAction;
 import app.microsoft.MicrosoftTokens;
 import app.sync.AgendaViewModel;
 import app.sync.StateRefreshCoroutine;
-import viewmodel.SyncAction;
+import viewmodel.SearchAction;
 import app.sync.SyncActionCoroutine;
 
 import java.security.MessageDigest;
@@ -204,7 +204,7 @@ public final class AccountActions implements ClickAction {
                 }
             case 12:
                 {
-                    viewModel.pendingActions.add(SyncAction.INSTANCE);
+                    viewModel.pendingActions.add(SearchAction.INSTANCE);
                     return unit;
                 }
             case 13:

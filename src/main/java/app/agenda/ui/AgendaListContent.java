@@ -77,15 +77,15 @@ public final class AgendaListContent implements ComposableFunction1 {
                 // Each item must be one of the four handled types. Anything else throws
                 // UnsupportedItem and stops building the list.
                 for (DatedItem item : (List<DatedItem>) this.items) {
-                    if (item instanceof ReminderItem) {
+                    if (item instanceof MonthHeaderItem) {
                         String key = item.label;
-                        ScreenContentLambda content = new ScreenContentLambda(9, (ReminderItem) item);
+                        ScreenContentLambda content = new ScreenContentLambda(9, (MonthHeaderItem) item);
                         ListBuilder.addItem(scope, key, new TrackedLambda(-46756064, content, true), 2);
                         continue;
                     }
-                    if (item instanceof SpecialDayItem) {
+                    if (item instanceof DayHeaderItem) {
                         String key = item.label;
-                        PagerAndHeaderContent header = new PagerAndHeaderContent(1, (SpecialDayItem) item, this.date);
+                        PagerAndHeaderContent header = new PagerAndHeaderContent(1, (DayHeaderItem) item, this.date);
                         TrackedLambda content = new TrackedLambda(-1964459883, header, true);
                         Intervals intervals = scope.intervals;
                         // Remember where the sticky header sits among the list intervals
@@ -108,7 +108,7 @@ public final class AgendaListContent implements ComposableFunction1 {
                         ListBuilder.addItem(scope, key, new TrackedLambda(-751251672, content, true), 2);
                         continue;
                     }
-                    if (!(item instanceof NoteItem)) {
+                    if (!(item instanceof EmptyDayItem)) {
                         throw new UnsupportedItem();
                     }
                     ListBuilder.addItem(scope, item.label, AgendaScreensKt.noteItem, 2);

@@ -1,7 +1,5 @@
 package app.agenda.ui;
 
-import C.d1_2;
-import C.h1_2;
 
 import T.A0_2;
 import T.B0_2;
@@ -224,7 +222,7 @@ public abstract class AgendaScreensKt {
             W.c0_2 showDatePicker = (W.c0_2) remembered;
             T.B_2.b(e0.i_2.d(-1579211301, new DatePickerContent(showDatePicker, model), composer), null,
                     e0.i_2.d(1408613597, new CallbackButtonLambda(3, onMenu), composer),
-                    e0.i_2.d(-1292808186, new PollTopBarContent(model, 1), composer), 0.0F, null, null, composer, 3462,
+                    e0.i_2.d(-1292808186, new MainScreenSlots(model, 1), composer), 0.0F, null, null, composer, 3462,
                     242);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.W(1375207632);
@@ -346,7 +344,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new N.I_2(label, value, options, onSelect, changed);
+            scope.d = new DropdownSettingRestart(label, value, options, onSelect, changed);
         }
     }
 
@@ -390,15 +388,15 @@ public abstract class AgendaScreensKt {
             // selectableDates is written back on every pass, including when the state was restored
             // rather than newly created.
             pickerState.c.setValue(selectableDates);
-            E0_2.a(onFermer, e0.i_2.d(-465392090, new C.L_2(pickerState, onChoix, onFermer, 4), composer), null,
+            E0_2.a(onFermer, e0.i_2.d(-465392090, new AgendaScreensLambda(pickerState, onChoix, onFermer, 4), composer), null,
                     e0.i_2.d(1779166308, new CallbackButtonLambda(0, onFermer), composer), null, 0.0F, null, null,
-                    e0.i_2.d(-305853841, new d1_2(5, pickerState), composer), composer, 100666422);
+                    e0.i_2.d(-305853841, new LabelContent(5, pickerState), composer), composer, 100666422);
         } else {
             composer.Q();
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h1_2(initial, onChoix, onFermer, changed);
+            scope.d = new DateChoiceDialogRestart(initial, onChoix, onFermer, changed);
         }
     }
 
@@ -426,16 +424,16 @@ public abstract class AgendaScreensKt {
                 composer.g0(init);
             }
             M3_2 pickerState = (M3_2) f0.k_2.d(inputs, saver, (C3.a_2) init, composer, 0, 4);
-            B2_2.a(onFermer, e0.i_2.d(-526706656, new C.L_2(onChoix, pickerState, onFermer, 2), composer), null,
+            B2_2.a(onFermer, e0.i_2.d(-526706656, new AgendaScreensLambda(onChoix, pickerState, onFermer, 2), composer), null,
                     e0.i_2.d(1925784926, new CallbackButtonLambda(2, onFermer), composer), null,
-                    e0.i_2.d(1309555003, new C.v_2(14, pickerState), composer),
+                    e0.i_2.d(1309555003, new TimePickerSlot(14, pickerState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1575990, 16308);
         } else {
             composer.Q();
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.L_2(initial, onChoix, onFermer, changed, 3);
+            scope.d = new AgendaScreensLambda(initial, onChoix, onFermer, changed, 3);
         }
     }
 
@@ -493,7 +491,7 @@ public abstract class AgendaScreensKt {
             boolean invalid = composer.h(model) | composer.h(context);
             Object onResult = composer.K();
             if (invalid || onResult == empty) {
-                onResult = new C.r_2(14, permissionDenied, model, context);
+                onResult = new ResultCallback(14, permissionDenied, model, context);
                 composer.g0(onResult);
             }
             c.h_2 launcher = F3.a_2.y(contract, (C3.c_2) onResult, composer);
@@ -609,7 +607,7 @@ public abstract class AgendaScreensKt {
             boolean launcherChanged = composer.h(launcher);
             Object onGrant = composer.K();
             if (launcherChanged || onGrant == empty) {
-                onGrant = new A.e_2(26, launcher);
+                onGrant = new LauncherAction(26, launcher);
                 composer.g0(onGrant);
             }
             B2_2.b((C3.a_2) onGrant, null, false, null, null, null, null, null, contentCache53, composer, 805306368,
@@ -675,7 +673,7 @@ public abstract class AgendaScreensKt {
             n0.n_2 focusRequester = (n0.n_2) focusHolder;
             Object focusEffect = composer.K();
             if (focusEffect == empty) {
-                focusEffect = new C.e0_2(focusRequester, null, 23);
+                focusEffect = new UiEffect(focusRequester, null, 23);
                 composer.g0(focusEffect);
             }
             W.b_2.f((C3.e_2) focusEffect, composer, p3.o_2.a);
@@ -691,8 +689,8 @@ public abstract class AgendaScreensKt {
                 searchEffect = search;
             }
             W.b_2.g(queryText, version, (C3.e_2) searchEffect, composer);
-            I2_2.a(null, e0.i_2.d(1339733640, new C.L_2(focusRequester, query, model, 7), composer), null, null,
-                    null, 0, 0L, 0L, null, e0.i_2.d(-1142113123, new a1.a_2(2, model, results), composer), composer,
+            I2_2.a(null, e0.i_2.d(1339733640, new AgendaScreensLambda(focusRequester, query, model, 7), composer), null, null,
+                    null, 0, 0L, 0L, null, e0.i_2.d(-1142113123, new SearchResultsContent(2, model, results), composer), composer,
                     805306416, 509);
         } else {
             composer.Q();
@@ -743,7 +741,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.H_2(changed, 16, day, today);
+            scope.d = new RestartBlock(changed, 16, day, today);
         }
     }
 
@@ -769,7 +767,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.c_2(text, changed);
+            scope.d = new HintOrPagerRestart(text, changed);
         }
     }
 
@@ -825,7 +823,7 @@ public abstract class AgendaScreensKt {
             Evenement event = (Evenement) eventState.getValue();
             I2_2.a(null, e0.i_2.d(1628895716, new EventActionLambda(model, event, occurrence, dialogAction, 0),
                     composer), null, null, null, 0, 0L, 0L, null,
-                    e0.i_2.d(-477859473, new PollCardContent(event, occurrence, model, counter, dialogAction,
+                    e0.i_2.d(-477859473, new EventDetailCard(event, occurrence, model, counter, dialogAction,
                             context), composer), composer, 805306416, 509);
             if (event != null) {
                 composer.W(855351122);
@@ -863,7 +861,7 @@ public abstract class AgendaScreensKt {
                                             | composer.f(occurrence);
                                     Object onChoice = composer.K();
                                     if (invalidDelete || onChoice == empty) {
-                                        onChoice = new PollEventCallback(model, event, occurrence, 1);
+                                        onChoice = new EventScopeCallback(model, event, occurrence, 1);
                                         composer.g0(onChoice);
                                     }
                                     C3.c_2 choose = (C3.c_2) onChoice;
@@ -888,7 +886,7 @@ public abstract class AgendaScreensKt {
                             boolean invalidReply = composer.h(model) | composer.h(event);
                             Object onChoice = composer.K();
                             if (invalidReply || onChoice == empty) {
-                                onChoice = new C.r_2(model, event, counter, 13);
+                                onChoice = new ResultCallback(model, event, counter, 13);
                                 composer.g0(onChoice);
                             }
                             C3.c_2 choose = (C3.c_2) onChoice;
@@ -909,7 +907,7 @@ public abstract class AgendaScreensKt {
                         boolean invalidEdit = composer.h(model) | composer.h(event) | composer.f(occurrence);
                         Object onChoice = composer.K();
                         if (invalidEdit || onChoice == empty) {
-                            onChoice = new PollEventCallback(model, event, occurrence, 0);
+                            onChoice = new EventScopeCallback(model, event, occurrence, 0);
                             composer.g0(onChoice);
                         }
                         C3.c_2 choose = (C3.c_2) onChoice;
@@ -938,7 +936,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.H_2(changed, 11, model, sheet);
+            scope.d = new RestartBlock(changed, 11, model, sheet);
         }
     }
 
@@ -1195,7 +1193,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.H_2(changed, 15, model, month);
+            scope.d = new RestartBlock(changed, 15, model, month);
         }
     }
 
@@ -1265,7 +1263,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.H_2(changed, 10, icon, content);
+            scope.d = new RestartBlock(changed, 10, icon, content);
         }
     }
 
@@ -1435,7 +1433,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.L_2(occurrence, jour, onClick, changed, 1);
+            scope.d = new AgendaScreensLambda(occurrence, jour, onClick, changed, 1);
         }
     }
 
@@ -1468,7 +1466,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.L_2(model, date, weight, changed, 8);
+            scope.d = new AgendaScreensLambda(model, date, weight, changed, 8);
         }
     }
 
@@ -1543,9 +1541,9 @@ public abstract class AgendaScreensKt {
             }
             W.b_2.v(G0.h_2.c, composer, boxMaterialized);
             boolean gesturesEnabled = drawerState.c();
-            m2_2.c(e0.i_2.d(-578913726, new PollContentRenderer(model, closeDrawer, verifierMaj), composer), null,
+            m2_2.c(e0.i_2.d(-578913726, new DrawerContentLambda(model, closeDrawer, verifierMaj), composer), null,
                     drawerState, gesturesEnabled, 0L,
-                    e0.i_2.d(1751058845, new PollScreenContent(model, coroutineScope, drawerState, 1), composer),
+                    e0.i_2.d(1751058845, new MainScreenContent(model, coroutineScope, drawerState, 1), composer),
                     composer, 196614);
             // Only one PendingAction is shown, taken from pendingActions. Its overlay fills the
             // whole screen and lies on top of the drawer and the content.
@@ -1569,7 +1567,7 @@ public abstract class AgendaScreensKt {
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
                 // Overlay that swallows touches while the pending action is shown
                 S2_2.a(A0.E_2.b(fillSize, p3.o_2.a, handler), null, 0L, 0L, 0.0F, 0.0F,
-                        e0.i_2.d(-2117584463, new C.L_2(pending, model, verifierMaj, 6), composer), composer, 12582912,
+                        e0.i_2.d(-2117584463, new AgendaScreensLambda(pending, model, verifierMaj, 6), composer), composer, 12582912,
                         126);
             } else {
                 composer.W(2057830503);
@@ -1780,7 +1778,7 @@ public abstract class AgendaScreensKt {
                             composer, 0);
                     B2_2.b(connect, androidx.compose.foundation.layout.b_2.n(baseModifier, 16, 8, 0.0F, 0.0F, 12),
                             !syncing, null, null, null, null, null,
-                            e0.i_2.d(-390129933, new d1_2(7, state), composer), composer, 805306416, 504);
+                            e0.i_2.d(-390129933, new LabelContent(7, state), composer), composer, 805306416, 504);
                     composer.p(false);
                 }
             }
@@ -1853,7 +1851,7 @@ public abstract class AgendaScreensKt {
                         composer.g0(onConnect);
                     }
                     B2_2.b((C3.a_2) onConnect, buttonModifier, enabled, null, null, null, null, null,
-                            e0.i_2.d(-936310952, new d1_2(6, state), composer), composer, 805306416, 504);
+                            e0.i_2.d(-936310952, new LabelContent(6, state), composer), composer, 805306416, 504);
                     composer.p(false);
                 } else {
                     composer.W(-1905057403);
@@ -2118,7 +2116,7 @@ public abstract class AgendaScreensKt {
         }
         W.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PollContentRenderer(model, onClose, verifierMaj, changed);
+            scope.d = new DrawerContentLambda(model, onClose, verifierMaj, changed);
         }
     }
 
@@ -2149,7 +2147,7 @@ public abstract class AgendaScreensKt {
             boolean monthChanged = composer.h(month);
             Object pageToMonth = composer.K();
             if (monthChanged || pageToMonth == empty) {
-                pageToMonth = new C.a_2(24, month);
+                pageToMonth = new MonthForPage(24, month);
                 composer.g0(pageToMonth);
             }
             C3.c_2 monthForPage = (C3.c_2) pageToMonth;
@@ -2157,7 +2155,7 @@ public abstract class AgendaScreensKt {
             boolean invalid = composer.h(month) | composer.h(model) | composer.f(pagerState);
             Object jumpEffect = composer.K();
             if (invalid || jumpEffect == empty) {
-                jumpEffect = new H0.s0_2(month, model, pagerState, null, 19);
+                jumpEffect = new MonthPagerEffect(month, model, pagerState, null, 19);
                 composer.g0(jumpEffect);
             }
             // jumpEffect restarts for every new jumpRequest value. It receives the anchor month,
@@ -2166,7 +2164,7 @@ public abstract class AgendaScreensKt {
             boolean invalidPage = composer.f(pagerState) | composer.f(monthForPage) | composer.h(model);
             Object pageEffect = composer.K();
             if (invalidPage || pageEffect == empty) {
-                pageEffect = new H0.s0_2(pagerState, monthForPage, model, null, 20);
+                pageEffect = new MonthPagerEffect(pagerState, monthForPage, model, null, 20);
                 composer.g0(pageEffect);
             }
             // pageEffect is keyed on the pager state, so changing pages does not restart it.
@@ -2228,7 +2226,7 @@ public abstract class AgendaScreensKt {
             i0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Object pageKey = composer.K();
             if (pageKey == empty) {
-                pageKey = new n.n_2(6);
+                pageKey = new GridKeys(6);
                 composer.g0(pageKey);
             }
             J2.b_2.c(pagerState, fillWidth, null, null, 0.0F, null, null, false, (C3.c_2) pageKey, null, null, null,
@@ -2340,15 +2338,15 @@ public abstract class AgendaScreensKt {
                             // a day header and an empty-day row never share a key. They are m plus
                             // the ISO year-month, j plus the ISO date, and r plus the ISO date.
                             String monthKey = "m" + YearMonth.from(key);
-                            items.add(new ReminderItem(monthKey, key));
+                            items.add(new MonthHeaderItem(monthKey, key));
                         }
                         String dayKey = "j" + key;
-                        items.add(new SpecialDayItem(dayKey, key));
+                        items.add(new DayHeaderItem(dayKey, key));
                         // Only today can reach this branch, because every other bucket is created
                         // when an occurrence is added to it.
                         if (dayOccurrences.isEmpty()) {
                             String emptyKey = "r" + key;
-                            items.add(new NoteItem(emptyKey, key));
+                            items.add(new EmptyDayItem(emptyKey, key));
                             continue;
                         }
                         // Within a day, occurrences are sorted by OccurrenceOrder.BY_START. A

@@ -1,6 +1,5 @@
 package app.agenda.ui;
 
-import C.d1_2;
 
 import T.B2_2;
 import T.P3_2;
@@ -136,7 +135,7 @@ public final class EventFormScreen implements C3.f_2 {
             // Each callback is built only on a pass where K() yields the empty marker, and is then
             // handed to g0. The other remembered callbacks and flags below follow the same rule.
             if (titleChange == empty) {
-                titleChange = new C.x_2(7, title);
+                titleChange = new TextFieldChange(7, title);
                 composer.g0(titleChange);
             }
             EventFormComponents.textField(titleValue, (C3.c_2) titleChange, "Ajouter un titre", titleModifier,
@@ -190,7 +189,7 @@ public final class EventFormScreen implements C3.f_2 {
                 openCalendarMenu = null;
             }
             EventFormComponents.formRow(null, calendarColor, openCalendarMenu,
-                    e0.i_2.d(-1036336377, new d1_2(8, calendar), composer), composer, 3078, 0);
+                    e0.i_2.d(-1036336377, new LabelContent(8, calendar), composer), composer, 3078, 0);
             boolean calendarMenuExpanded = (Boolean) calendarMenuOpen.getValue();
             Object closeCalendarMenu = composer.K();
             if (closeCalendarMenu == empty) {
@@ -211,7 +210,7 @@ public final class EventFormScreen implements C3.f_2 {
             // Unlike the other callbacks, this one is also rebuilt when h(settings) is true,
             // because it captures settings along with allDay and reminders.
             if (settingsChanged || toggleAllDay == empty) {
-                toggleAllDay = new W.o_2(allDay, reminders, settings, 6);
+                toggleAllDay = new AllDayRowToggle(allDay, reminders, settings, 6);
                 composer.g0(toggleAllDay);
             }
             EventFormComponents.formRow(allDayIcon, null, (C3.a_2) toggleAllDay,
@@ -421,7 +420,7 @@ public final class EventFormScreen implements C3.f_2 {
             String locationValue = (String) location.getValue();
             Object locationChange = composer.K();
             if (locationChange == empty) {
-                locationChange = new C.x_2(8, location);
+                locationChange = new TextFieldChange(8, location);
                 composer.g0(locationChange);
             }
             C3.c_2 onLocationChange = (C3.c_2) locationChange;
@@ -458,7 +457,7 @@ public final class EventFormScreen implements C3.f_2 {
             String descriptionValue = (String) description.getValue();
             Object descriptionChange = composer.K();
             if (descriptionChange == empty) {
-                descriptionChange = new C.x_2(9, description);
+                descriptionChange = new TextFieldChange(9, description);
                 composer.g0(descriptionChange);
             }
             EventFormComponents.textField(descriptionValue, (C3.c_2) descriptionChange, "Ajouter une description",

@@ -42,7 +42,7 @@ public final class PagerAndHeaderContent implements ComposableFunction4 {
                 }
             default:
                 {
-                    SpecialDayItem item = (SpecialDayItem) this.first;
+                    DayHeaderItem item = (DayHeaderItem) this.first;
                     LocalDate date = (LocalDate) this.second;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int changed = (Integer) changedArg;

@@ -14,14 +14,14 @@ import app.sync.AgendaViewModel;
 public final class PresenceResponseContent implements C3.e_2 {
     public final Evenement evenement;
     public final AgendaViewModel viewModel;
-    public final W.h0_2 gateOpen;
-    public final W.c0_2 ledger;
+    public final W.h0_2 pendingAnswer;
+    public final W.c0_2 dialogAction;
 
-    public PresenceResponseContent(Evenement evenement, AgendaViewModel viewModel, W.h0_2 gateOpen, W.c0_2 ledger) {
+    public PresenceResponseContent(Evenement evenement, AgendaViewModel viewModel, W.h0_2 pendingAnswer, W.c0_2 dialogAction) {
         this.evenement = evenement;
         this.viewModel = viewModel;
-        this.gateOpen = gateOpen;
-        this.ledger = ledger;
+        this.pendingAnswer = pendingAnswer;
+        this.dialogAction = dialogAction;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PresenceResponseContent implements C3.e_2 {
                 boolean invalid = composer.h(evenement) | composer.d(answer) | composer.h(viewModel);
                 Object onAnswer = composer.K();
                 if (invalid || onAnswer == W.n_2.a) {
-                    onAnswer = new RespondClickAction(evenement, answer, viewModel, this.gateOpen, this.ledger);
+                    onAnswer = new RespondClickAction(evenement, answer, viewModel, this.pendingAnswer, this.dialogAction);
                     composer.g0(onAnswer);
                 }
                 e0.d_2 label = e0.i_2.d(1326544890, new TextContentLambda(labels[index], 3, (byte) 0), composer);

@@ -6,35 +6,35 @@ import app.sync.PresenceResponseTask;
 
 /**
  * Click handler for one presence choice. Nothing happens when the event's presence already equals
- * slotIndex, so tapping the current answer sends nothing.
+ * answer, so tapping the current answer sends nothing.
  */
 public final class RespondClickAction implements C3.a_2 {
 
     public final AgendaViewModel viewModel;
-    public final Evenement snapshot;
-    public final int slotIndex;
-    public final W.h0_2 gateOpen;
-    public final W.c0_2 ledger;
+    public final Evenement evenement;
+    public final int answer;
+    public final W.h0_2 pendingAnswer;
+    public final W.c0_2 dialogAction;
 
-    public RespondClickAction(Evenement evenement, int slotIndex, AgendaViewModel viewModel, W.h0_2 mutableState, W.c0_2 mutableState2) {
-        this.snapshot = evenement;
-        this.slotIndex = slotIndex;
+    public RespondClickAction(Evenement evenement, int answer, AgendaViewModel viewModel, W.h0_2 mutableState, W.c0_2 mutableState2) {
+        this.evenement = evenement;
+        this.answer = answer;
         this.viewModel = viewModel;
-        this.gateOpen = mutableState;
-        this.ledger = mutableState2;
+        this.pendingAnswer = mutableState;
+        this.dialogAction = mutableState2;
     }
 
     @Override
     public final Object a() {
-        Evenement evenement = this.snapshot;
+        Evenement evenement = this.evenement;
         int presence = evenement.presence;
-        int index = this.slotIndex;
+        int index = this.answer;
         if (presence != index) {
             // An event with serieDirecte set does not respond at once. It stores the chosen index
-            // in gateOpen and the "repondre" marker in ledger.
+            // in pendingAnswer and the "repondre" marker in dialogAction.
             if (evenement.serieDirecte != null) {
-                this.gateOpen.h(index);
-                this.ledger.setValue("repondre");
+                this.pendingAnswer.h(index);
+                this.dialogAction.setValue("repondre");
             } else {
                 AgendaViewModel viewModel = this.viewModel;
                 // Throws NullPointerException when viewModel is null, before any task is launched.

@@ -1,7 +1,6 @@
 package app.agenda.ui;
 
 import T.B2_2;
-import T.N0_2;
 import T.P3_2;
 import T.Q3_2;
 import T.k3_2;
@@ -189,28 +188,28 @@ public abstract class WeekCalendarKt {
                     if (endMin > 1440) {
                         endMin = 1440;
                     }
-                    placements.add(new PollSlotState(occurrence, startMin, endMin));
+                    placements.add(new EventPlacement(occurrence, startMin, endMin));
                 }
                 // The run detection below only catches every overlap if this order puts earlier
                 // starts first. A later start arriving before an earlier one could close a run too
                 // soon.
-                List sorted = q3.l_2.r0(placements, e4.c_2.m(new n.n_2(4), new n.n_2(5)));
+                List sorted = q3.l_2.r0(placements, e4.c_2.m(new GridKeys(4), new GridKeys(5)));
                 ArrayList laidOut = new ArrayList<>();
                 cached = laidOut;
                 // Collect runs of overlapping events and assign their columns
                 D3.w_2 group = new D3.w_2();
                 group.e = new ArrayList<>();
                 int groupEnd = -1;
-                for (PollSlotState placement : (List<PollSlotState>) sorted) {
+                for (EventPlacement placement : (List<EventPlacement>) sorted) {
                     // A run ends once the next start is at or after the latest end seen so far.
                     // Events that only touch end to end (one ends at 10:00, the next starts at
                     // 10:00) fall into separate runs and are each laid out at full width.
-                    if (!((Collection) group.e).isEmpty() && placement.startIndex >= groupEnd) {
+                    if (!((Collection) group.e).isEmpty() && placement.startMinute >= groupEnd) {
                         layoutOverlaps(group, laidOut);
                         groupEnd = -1;
                     }
                     ((Collection) group.e).add(placement);
-                    groupEnd = Math.max(groupEnd, placement.endIndex);
+                    groupEnd = Math.max(groupEnd, placement.endMinute);
                 }
                 // Flushes the last open run. With no events the group is empty and nothing is
                 // added.
@@ -287,7 +286,7 @@ public abstract class WeekCalendarKt {
             Object saveScroll = composer.K();
             W.X_2 empty = W.n_2.a;
             if (scrollChanged || saveScroll == empty) {
-                saveScroll = new C.e0_2(scrollState, model, null, 24);
+                saveScroll = new UiEffect(scrollState, model, null, 24);
                 composer.g0(saveScroll);
             }
             W.b_2.f((C3.e_2) saveScroll, composer, scrollState);
@@ -683,7 +682,7 @@ public abstract class WeekCalendarKt {
         }
         W.u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new C.H_2(changed, 13, model, days);
+            restartScope.d = new RestartBlock(changed, 13, model, days);
         }
     }
 
@@ -712,7 +711,7 @@ public abstract class WeekCalendarKt {
         }
         W.u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new C.H_2(changed, 14, occurrence, onClick);
+            restartScope.d = new RestartBlock(changed, 14, occurrence, onClick);
         }
     }
 
@@ -752,7 +751,7 @@ public abstract class WeekCalendarKt {
             if (anchorChanged || cachedPageToDate == empty) {
                 // The page-to-date mapping depends on the anchor, so it is rebuilt whenever the
                 // anchor changes.
-                cachedPageToDate = new g0.p_2(dayCount, 1, anchor);
+                cachedPageToDate = new WeekPageToDate(dayCount, 1, anchor);
                 composer.g0(cachedPageToDate);
             }
             C3.c_2 pageToDate = (C3.c_2) cachedPageToDate;
@@ -769,7 +768,7 @@ public abstract class WeekCalendarKt {
             boolean pageChanged = composer.f(pagerState) | composer.f(pageToDate) | composer.h(m);
             Object pageEffect = composer.K();
             if (pageChanged || pageEffect == empty) {
-                N0_2 effect = new N0_2(pagerState, pageToDate, dayCount, m, null);
+                WeekPageEffect effect = new WeekPageEffect(pagerState, pageToDate, dayCount, m, null);
                 composer.g0(effect);
                 pageEffect = effect;
             }
@@ -779,7 +778,7 @@ public abstract class WeekCalendarKt {
             i0.r_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Object pageKey = composer.K();
             if (pageKey == empty) {
-                pageKey = new n.n_2(6);
+                pageKey = new GridKeys(6);
                 composer.g0(pageKey);
             }
             J2.b_2.c(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, (C3.c_2) pageKey, null, null, null,
@@ -789,7 +788,7 @@ public abstract class WeekCalendarKt {
         }
         W.u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new C.c_2(m, dayCount, changed);
+            restartScope.d = new HintOrPagerRestart(m, dayCount, changed);
         }
     }
 
@@ -802,7 +801,7 @@ public abstract class WeekCalendarKt {
         // placement takes the first column whose end is at or before its start, and otherwise
         // opens a new column on the right.
         ArrayList columnEnds = new ArrayList<>();
-        for (PollSlotState placement : (List<PollSlotState>) group.e) {
+        for (EventPlacement placement : (List<EventPlacement>) group.e) {
             int size = columnEnds.size();
             int column = 0;
             int index = 0;
@@ -818,24 +817,24 @@ public abstract class WeekCalendarKt {
                 // The comparison is "<=", so an event that starts exactly when a column's last
                 // event ends reuses that column. For example, 9:00–10:00 and 10:00–11:00 share
                 // column 0.
-                if (((Number) end).intValue() <= placement.startIndex) {
+                if (((Number) end).intValue() <= placement.startMinute) {
                     break;
                 }
                 column++;
             }
             if (column >= 0) {
-                placement.selectedIndex = column;
-                columnEnds.set(column, placement.endIndex);
+                placement.column = column;
+                columnEnds.set(column, placement.endMinute);
             } else {
                 // A new column's index always equals the column count before it is appended. For
                 // example, with two columns in use the new one is 2.
-                placement.selectedIndex = columnEnds.size();
-                columnEnds.add(Integer.valueOf(placement.endIndex));
+                placement.column = columnEnds.size();
+                columnEnds.add(Integer.valueOf(placement.endMinute));
             }
         }
         Iterator iterator = ((Iterable) group.e).iterator();
         while (iterator.hasNext()) {
-            ((PollSlotState) iterator.next()).phase = columnEnds.size();
+            ((EventPlacement) iterator.next()).columnCount = columnEnds.size();
         }
         q3.q_2.a0(out, (Iterable) group.e);
         // The group starts empty again, so the caller can keep adding the next run to the same
