@@ -479,16 +479,16 @@ public final class AgendaLambda implements C3.f_2 {
                         B2_2.c(androidx.compose.foundation.layout.b_2.k(base, start, dividerGap), 0.0F, 0L, composer7, 0, 6);
                         t.Q itemPadding = f2_2.a;
                         i0.r_2 firstItemModifier = androidx.compose.foundation.layout.b_2.i(base, itemPadding);
-                        e0.d_2 firstLabel = AgendaScreensKt.viewModelItemLabel;
+                        e0.d_2 firstLabel = AgendaScreensKt.settingsItemLabel;
                         boolean invalidFirst = composer7.h(viewModel) | composer7.f(closeDrawer);
                         Object firstClick = composer7.K();
                         if (invalidFirst || firstClick == empty) {
                             firstClick = new TaskRunner(19, viewModel, closeDrawer);
                             composer7.g0(firstClick);
                         }
-                        m2_2.d(firstLabel, false, (C3.a_2) firstClick, firstItemModifier, AgendaScreensKt.viewModelItemIcon, null, null, composer7, 24630);
+                        m2_2.d(firstLabel, false, (C3.a_2) firstClick, firstItemModifier, AgendaScreensKt.settingsItemIcon, null, null, composer7, 24630);
                         i0.r_2 secondItemModifier = androidx.compose.foundation.layout.b_2.i(base, itemPadding);
-                        e0.d_2 secondLabel = AgendaScreensKt.extraItemLabel;
+                        e0.d_2 secondLabel = AgendaScreensKt.updateItemLabel;
                         // The second item's lambda depends on onDismiss and closeDrawer but not on
                         // viewModel.
                         boolean invalidSecond = composer7.f(onDismiss) | composer7.f(closeDrawer);
@@ -497,7 +497,7 @@ public final class AgendaLambda implements C3.f_2 {
                             secondClick = new TaskRunner(20, onDismiss, closeDrawer);
                             composer7.g0(secondClick);
                         }
-                        m2_2.d(secondLabel, false, (C3.a_2) secondClick, secondItemModifier, AgendaScreensKt.extraItemIcon, null, null, composer7, 24630);
+                        m2_2.d(secondLabel, false, (C3.a_2) secondClick, secondItemModifier, AgendaScreensKt.updateItemIcon, null, null, composer7, 24630);
                         composer7.p(true);
                     } else {
                         composer7.Q();

@@ -111,7 +111,7 @@ public final class AgendaListContent implements ComposableFunction1 {
                     if (!(item instanceof EmptyDayItem)) {
                         throw new UnsupportedItem();
                     }
-                    ListBuilder.addItem(scope, item.label, AgendaScreensKt.noteItem, 2);
+                    ListBuilder.addItem(scope, item.label, AgendaScreensKt.nothingPlannedItem, 2);
                 }
                 // The bottom item is always added last, even when the list is empty.
                 ListBuilder.addItem(scope, "bas", AgendaScreensKt.listBottomItem, 2);

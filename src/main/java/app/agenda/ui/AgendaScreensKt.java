@@ -84,8 +84,8 @@ public abstract class AgendaScreensKt {
     public static final e0.d_2 contentCache11;
     public static final e0.d_2 contentCache12;
     public static final e0.d_2 contentCache13;
-    public static final e0.d_2 contentCache14;
-    public static final e0.d_2 contentCache15;
+    public static final e0.d_2 disconnectLabel;
+    public static final e0.d_2 cancelLabel;
     public static final e0.d_2 contentCache16;
     public static final e0.d_2 contentCache17;
     public static final e0.d_2 contentCache18;
@@ -120,18 +120,18 @@ public abstract class AgendaScreensKt {
     public static final e0.d_2 contentCache47;
     public static final e0.d_2 contentCache48;
     public static final e0.d_2 contentCache49;
-    public static final e0.d_2 contentCache50;
-    public static final e0.d_2 contentCache51;
-    public static final e0.d_2 contentCache52;
+    public static final e0.d_2 bottomSpacerItem;
+    public static final e0.d_2 emptyDayItem;
+    public static final e0.d_2 listBottomItem;
     public static final e0.d_2 contentCache53;
     public static final e0.d_2 contentCache54;
-    public static final e0.d_2 contentCache55;
+    public static final e0.d_2 nothingPlannedItem;
     public static final e0.d_2 contentCache56;
     public static final e0.d_2 contentCache57;
-    public static final e0.d_2 contentCache58;
-    public static final e0.d_2 contentCache59;
-    public static final e0.d_2 contentCache60;
-    public static final e0.d_2 contentCache61;
+    public static final e0.d_2 settingsItemLabel;
+    public static final e0.d_2 settingsItemIcon;
+    public static final e0.d_2 updateItemLabel;
+    public static final e0.d_2 updateItemIcon;
     public static final e0.d_2 contentCache62;
     public static final e0.d_2 contentCache63;
 
@@ -153,8 +153,8 @@ public abstract class AgendaScreensKt {
         contentCache11 = new e0.d_2(-1127003399, new ButtonContent(10), false);
         contentCache12 = new e0.d_2(1048163888, new ButtonContent(11), false);
         contentCache13 = new e0.d_2(-865807952, new ButtonContent(12), false);
-        contentCache14 = new e0.d_2(218608472, new ButtonContent(13), false);
-        contentCache15 = new e0.d_2(-1623867242, new ButtonContent(14), false);
+        disconnectLabel = new e0.d_2(218608472, new ButtonContent(13), false);
+        cancelLabel = new e0.d_2(-1623867242, new ButtonContent(14), false);
         contentCache16 = new e0.d_2(33572145, new app.buffer.ScreenLambda(13), false);
         contentCache17 = new e0.d_2(1259817936, new app.buffer.ScreenLambda(14), false);
         contentCache18 = new e0.d_2(-1555886702, new ButtonContent(15), false);
@@ -189,18 +189,18 @@ public abstract class AgendaScreensKt {
         contentCache47 = new e0.d_2(1307653385, new app.buffer.ScreenLambda(28), false);
         contentCache48 = new e0.d_2(-168876366, new app.buffer.ScreenLambda(29), false);
         contentCache49 = new e0.d_2(2070429649, new EmptyStateItem(0), false);
-        contentCache50 = new e0.d_2(368372181, new EmptyStateItem(1), false);
-        contentCache51 = new e0.d_2(-310980024, new EmptyStateItem(2), false);
-        contentCache52 = new e0.d_2(394333004, new EmptyStateItem(3), false);
+        bottomSpacerItem = new e0.d_2(368372181, new EmptyStateItem(1), false);
+        emptyDayItem = new e0.d_2(-310980024, new EmptyStateItem(2), false);
+        listBottomItem = new e0.d_2(394333004, new EmptyStateItem(3), false);
         contentCache53 = new e0.d_2(-1559862942, new ButtonContent(27), false);
         contentCache54 = new e0.d_2(645634853, new ButtonContent(28), false);
-        contentCache55 = new e0.d_2(-184639865, new EmptyStateItem(4), false);
+        nothingPlannedItem = new e0.d_2(-184639865, new EmptyStateItem(4), false);
         contentCache56 = new e0.d_2(1342019179, new EmptyStateItem(5), false);
         contentCache57 = new e0.d_2(299549546, new ButtonContent(29), false);
-        contentCache58 = new e0.d_2(22323667, new screens.ComposableLambda(0), false);
-        contentCache59 = new e0.d_2(-1480858253, new screens.ComposableLambda(1), false);
-        contentCache60 = new e0.d_2(-1669981925, new screens.ComposableLambda(2), false);
-        contentCache61 = new e0.d_2(-1292023873, new screens.ComposableLambda(3), false);
+        settingsItemLabel = new e0.d_2(22323667, new screens.ComposableLambda(0), false);
+        settingsItemIcon = new e0.d_2(-1480858253, new screens.ComposableLambda(1), false);
+        updateItemLabel = new e0.d_2(-1669981925, new screens.ComposableLambda(2), false);
+        updateItemIcon = new e0.d_2(-1292023873, new screens.ComposableLambda(3), false);
         contentCache62 = new e0.d_2(-1178521401, new screens.ComposableLambda(4), false);
         contentCache63 = new e0.d_2(828310534, new screens.ComposableLambda(5), false);
     }
@@ -2539,19 +2539,8 @@ public abstract class AgendaScreensKt {
         return day + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
     }
 
-    // The other files call several of these functions, and some content blocks, under other names.
+    // The other files call several of these functions under other names.
 
-    public static final e0.d_2 emptyDayItem = contentCache51;
-    public static final e0.d_2 bottomSpacerItem = contentCache50;
-    public static final e0.d_2 noteItem = contentCache55;
-    public static final e0.d_2 listBottomItem = contentCache52;
-    public static final e0.d_2 viewModelItemLabel = contentCache58;
-    public static final e0.d_2 viewModelItemIcon = contentCache59;
-    public static final e0.d_2 extraItemLabel = contentCache60;
-    public static final e0.d_2 extraItemIcon = contentCache61;
-    public static final e0.d_2 microsoftConnectLabel = contentCache14;
-    public static final e0.d_2 googleConnectLabel = contentCache14;
-    public static final e0.d_2 dismissOptionLabel = contentCache15;
 
     private static C3.a_2 action(Object f) {
         return f == null || f instanceof C3.a_2 ? (C3.a_2) f : () -> ((kotlin.jvm.functions.Function0) f).invoke();

@@ -75,7 +75,7 @@ public final class DatePickerContent implements ComposeFunction2 {
                             composer.updateRememberedValue(onClick);
                         }
                         AppButton.button((ClickAction) onClick, null, false, null, null, null,
-                                AgendaScreensKt.microsoftConnectLabel, composer, 805306368, 510);
+                                AgendaScreensKt.disconnectLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -93,7 +93,7 @@ public final class DatePickerContent implements ComposeFunction2 {
                             composer.updateRememberedValue(onClick);
                         }
                         AppButton.button((ClickAction) onClick, null, false, null, null, null,
-                                AgendaScreensKt.googleConnectLabel, composer, 805306368, 510);
+                                AgendaScreensKt.disconnectLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -111,7 +111,7 @@ public final class DatePickerContent implements ComposeFunction2 {
                             composer.updateRememberedValue(onClick);
                         }
                         AppButton.button((ClickAction) onClick, null, false, null, null, null,
-                                AgendaScreensKt.dismissOptionLabel, composer, 805306368, 510);
+                                AgendaScreensKt.cancelLabel, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

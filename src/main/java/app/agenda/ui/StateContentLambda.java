@@ -95,7 +95,7 @@ public final class StateContentLambda implements C3.e_2 {
                     composer.g0(onCancel);
                 }
                 B2_2.f(onCancel, null, false, null, null, null,
-                        this.kind == 1 ? AgendaScreensKt.contentCache15 : AgendaScreensKt.contentCache26, composer,
+                        this.kind == 1 ? AgendaScreensKt.cancelLabel : AgendaScreensKt.contentCache26, composer,
                         805306368, 510);
                 break;
             }
