@@ -322,7 +322,7 @@ public final class EventFormScreen implements C3.f_2 {
                 int minutes = ((Number) item).intValue();
                 // Only the first row shows the icon.
                 EventFormComponents.formRow(index == 0 ? a.a_2.x() : null, null, null,
-                        e0.i_2.d(-2133763317, new LineHeader(minutes, allDay, reminders), composer), composer,
+                        e0.i_2.d(-2133763317, new ReminderRowContent(minutes, allDay, reminders), composer), composer,
                         3072, 6);
                 index = nextIndex;
             }

@@ -141,7 +141,7 @@ public abstract class WeekCalendarKt {
         W.u0_2 restartScope = composer.r();
         if (restartScope != null) {
             // Registers how to recompose this block again with the same arguments.
-            restartScope.d = new SectionContent(occurrence, height, faded, compact, modifier, onClick, changed);
+            restartScope.d = new EventBlockRestart(occurrence, height, faded, compact, modifier, onClick, changed);
         }
     }
 

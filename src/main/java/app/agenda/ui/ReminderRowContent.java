@@ -7,15 +7,15 @@ import T.k3_2;
 
 import java.util.Locale;
 
-public final class LineHeader implements C3.f_2 {
-    public final int index;
-    public final W.c0_2 checked;
-    public final g0.r_2 style;
+public final class ReminderRowContent implements C3.f_2 {
+    public final int minutes;
+    public final W.c0_2 allDay;
+    public final g0.r_2 reminders;
 
-    public LineHeader(int index, W.c0_2 checked, g0.r_2 style) {
-        this.index = index;
-        this.checked = checked;
-        this.style = style;
+    public ReminderRowContent(int minutes, W.c0_2 allDay, g0.r_2 reminders) {
+        this.minutes = minutes;
+        this.allDay = allDay;
+        this.reminders = reminders;
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class LineHeader implements C3.f_2 {
         // 19 masks bits 1, 2 and 16. Only the value 18 sends control to the else branch.
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
             Locale locale = FrenchDateFormat.FRENCH;
-            Boolean bool = (Boolean) checked.getValue();
+            Boolean bool = (Boolean) allDay.getValue();
             boolean booleanValue = bool.booleanValue();
-            int i = this.index;
+            int i = this.minutes;
             k3_2.b(FrenchDateFormat.formatReminderOffset(i, booleanValue), t.X_2.a(rowScope), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-            // The action is rebuilt only when index changes or the value from composer.K() is
-            // W.n_2.a. A different style alone keeps the earlier action.
+            // The action is rebuilt only when minutes changes or the value from composer.K() is
+            // W.n_2.a. A different reminder list alone keeps the earlier action.
             boolean changed = composer.d(i);
             Object remembered = composer.K();
             if (changed || remembered == W.n_2.a) {
-                remembered = new IndexedListAction(i, 1, style);
+                remembered = new IndexedListAction(i, 1, reminders);
                 composer.g0(remembered);
             }
             B2_2.d((C3.a_2) remembered, null, false, null, AgendaScreensKt.contentCache31, composer, 196608, 30);
