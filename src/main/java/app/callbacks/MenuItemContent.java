@@ -3,7 +3,7 @@ package app.callbacks;
 import T.k3_2;
 
 import app.event2.Recurrence;
-import app.format.DateSelectionFormatter;
+import app.format.RecurrenceFormatter;
 import app.repo.MutableStateHolder;
 
 import java.time.LocalDate;
@@ -32,7 +32,7 @@ public final class MenuItemContent implements C3.e_2 {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             LocalDate start = (LocalDate) this.date.getValue();
             String text = this.option == Recurrence.PERSONNALISEE && this.customText != null
-                    ? DateSelectionFormatter.format(this.customText, start)
+                    ? RecurrenceFormatter.format(this.customText, start)
                     : this.option.label(start);
             k3_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {

@@ -20,7 +20,7 @@ import app.event2.AccountInfo;
 import app.event2.Recurrence;
 import app.event2.Occurrence;
 
-import app.format.DateSelectionFormatter;
+import app.format.RecurrenceFormatter;
 
 import app.repo.RepoLambda;
 
@@ -122,7 +122,7 @@ public final class AgendaLambda implements C3.f_2 {
                         // customLabel. A null label falls back to the selection's own label for
                         // the current date.
                         if ((Recurrence) selection.getValue() == Recurrence.PERSONNALISEE && customLabel != null) {
-                            text = DateSelectionFormatter.format(customLabel, (LocalDate) date.getValue());
+                            text = RecurrenceFormatter.format(customLabel, (LocalDate) date.getValue());
                         } else {
                             text = ((Recurrence) selection.getValue()).label((LocalDate) date.getValue());
                         }

@@ -3,7 +3,7 @@ package app.agenda.ui;
 import app.event2.Evenement;
 import app.event2.FrenchDateFormat;
 import app.event2.Participant;
-import app.format.DateSelectionFormatter;
+import app.format.RecurrenceFormatter;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -37,7 +37,7 @@ public final class EventDetailContent implements C3.e_2 {
                 // An all-day event starts at UTC midnight of its day.
                 ZoneId zone = ev.journee ? ZoneOffset.UTC : ZoneId.systemDefault();
                 LocalDate start = Instant.ofEpochMilli(ev.dtstart).atZone(zone).toLocalDate();
-                text = DateSelectionFormatter.format(ev.rrule, start);
+                text = RecurrenceFormatter.format(ev.rrule, start);
                 break;
             }
             case 1: {

@@ -17,10 +17,10 @@ import java.util.Map;
  * "Toutes les 2 semaines le lundi et le jeudi, 10 fois", "Tous les mois le dernier vendredi".
  * What the rule leaves out comes from the start date, as the calendar does.
  */
-public final class DateSelectionFormatter {
+public final class RecurrenceFormatter {
     private static final String[] ORDINALS = {"premier", "deuxi\u00e8me", "troisi\u00e8me", "quatri\u00e8me", "cinqui\u00e8me"};
 
-    private DateSelectionFormatter() {
+    private RecurrenceFormatter() {
     }
 
     public static String format(String rule, LocalDate start) {
