@@ -82,9 +82,9 @@ public abstract class GraphClient {
                         String renouvellement = ctx.getApplicationContext().getSharedPreferences("microsoft", 0)
                                 .getString("renouvellement", null);
                         if (renouvellement != null) {
-                            renouvellement = e4.c_2.r(renouvellement);
+                            renouvellement = TokenCipher.decrypt(renouvellement);
                         }
-                        // A missing entry and a null result from e4.c_2.r both mean the user must
+                        // A missing entry and a null result from TokenCipher.decrypt both mean the user must
                         // connect again.
                         if (renouvellement == null) {
                             throw new MicrosoftNotConnectedException("Compte Microsoft non connecté");

@@ -129,7 +129,7 @@ public final class MicrosoftTokens {
         if (renouvellement != null) {
             SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("microsoft", 0);
             SharedPreferences.Editor edition = prefs.edit();
-            edition.putString("renouvellement", e4.c_2.k(renouvellement));
+            edition.putString("renouvellement", TokenCipher.encrypt(renouvellement));
             // A fresh refresh token clears the reconnect flag that GraphClient sets when a refresh
             // is rejected.
             edition.remove("a_reconnecter");

@@ -73,7 +73,7 @@ public class MicrosoftSyncTest {
 
     // The test account as the connect action stores it in test mode
     private void connect() throws Exception {
-        app.getSharedPreferences("microsoft", 0).edit().putString("renouvellement", e4.c_2.k("essai"))
+        app.getSharedPreferences("microsoft", 0).edit().putString("renouvellement", TokenCipher.encrypt("essai"))
                 .putString("adresse", TestServer.MICROSOFT_ADDRESS).putString("nom", "Compte d'essai").apply();
     }
 

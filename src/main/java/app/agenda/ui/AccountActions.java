@@ -13,7 +13,7 @@ import charsets.CharsetConstants;
 import checks.NullChecks;
 import core.UnitValue;
 import coroutines.CoroutineBuilders;
-import encoding.TextCodec;
+import app.microsoft.TokenCipher;
 import functions.ClickAction;
 import app.microsoft.MicrosoftTokens;
 import app.sync.AgendaViewModel;
@@ -60,9 +60,9 @@ public final class AccountActions implements ClickAction {
                         SharedPreferences preferences = context.getApplicationContext()
                                 .getSharedPreferences("microsoft", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
-                        // The renewal value goes through TextCodec.encode, like a stored token,
+                        // The renewal value goes through TokenCipher.encrypt, like a stored token,
                         // while the address and name are written as plain text.
-                        editor.putString("renouvellement", TextCodec.encode("essai"));
+                        editor.putString("renouvellement", TokenCipher.encrypt("essai"));
                         editor.putString("adresse", "essai@test.example");
                         editor.putString("nom", "Compte d'essai");
                         editor.apply();
@@ -169,7 +169,7 @@ public final class AccountActions implements ClickAction {
                     while (i < size) {
                         Object item = selected.get(i);
                         i++;
-                        viewModel.setCalendarSyncEnabled((CalendarSource) item, false);
+                        viewModel.setAgendaVisible((CalendarSource) item, false);
                     }
                     return unit;
                 }

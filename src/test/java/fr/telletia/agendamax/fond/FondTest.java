@@ -44,6 +44,7 @@ import java.util.TimeZone;
 import app.galvinex.GoogleCalendarSync;
 import app.microsoft.MicrosoftCalendarSync;
 import app.microsoft.RelaySync;
+import app.microsoft.TokenCipher;
 import app.scheduling.SynchroScheduler;
 import fr.telletia.agendamax.AgendaMax;
 import fr.telletia.agendamax.Ecran;
@@ -85,7 +86,7 @@ public class FondTest {
 
     // Both accounts as their connection leaves them (test mode), with their agendas fetched
     private String connecter() throws Exception {
-        app.getSharedPreferences("microsoft", 0).edit().putString("renouvellement", e4.c_2.k("essai"))
+        app.getSharedPreferences("microsoft", 0).edit().putString("renouvellement", TokenCipher.encrypt("essai"))
                 .putString("adresse", TestServer.MICROSOFT_ADDRESS).apply();
         app.getSharedPreferences("google", 0).edit().putString("adresse", GOOGLE).apply();
         String calendrier = server.addMicrosoftCalendar(new JSONObject().put("name", "Calendrier"));
