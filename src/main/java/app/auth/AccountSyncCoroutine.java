@@ -138,7 +138,7 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
             MutableStateHolder rangeEnd = (MutableStateHolder)this.second;
             // A failed resume state is rethrown before any range is touched.
             ErrorHandler.throwOnFailure(state);
-            LocalDate date = ((DateSkip)((AgendaViewModel)this.receiver).dateSelection.getValue()).date;
+            LocalDate date = ((DateSkip)((AgendaViewModel)this.receiver).jumpRequest.getValue()).date;
             MutableStateHolder rangeStart = (MutableStateHolder)this.first;
             // recenter the loaded range when the selected date nears either edge
             if (date.isBefore(((LocalDate)rangeStart.getValue()).plusDays(7L))

@@ -19,7 +19,7 @@ public final class CheckLambda implements C3.c_2 {
 
     @Override
     public final Object f(Object checked) {
-        this.viewModel.setAccountEnabled(this.accountInfo, (Boolean) checked);
+        this.viewModel.setAgendaVisible(this.accountInfo, (Boolean) checked);
         return p3.o_2.a;
     }
 }

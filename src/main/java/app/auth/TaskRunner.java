@@ -16,7 +16,7 @@ import app.event2.AccountInfo;
 import app.event2.Evenement;
 import app.sync.AgendaViewModel;
 import app.sync.CalendarView;
-import app.sync.PendingEvent;
+import app.sync.SettingsAction;
 import app.sync.SyncActionCoroutine;
 import app.agenda.ui.LauncherAction;
 import app.agenda.ui.OccurrenceItem;
@@ -369,7 +369,7 @@ public final class TaskRunner implements functions.ClickAction {
                     c.h_2 launcher = (c.h_2) g;
                     LauncherAction callback = new LauncherAction(23, launcher);
                     if (!L3.i_2.p0(fr.telletia.agendamax.AgendaMax.serveurEssai)) {
-                        SharedPreferences prefs = agendaViewModel.i().getApplicationContext().getSharedPreferences("google", 0);
+                        SharedPreferences prefs = agendaViewModel.appContext().getApplicationContext().getSharedPreferences("google", 0);
                         D3.k_2.d(prefs, "prefs(...)");
                         // apply() writes asynchronously, but readers of the same SharedPreferences
                         // see the values at once.
@@ -414,14 +414,14 @@ public final class TaskRunner implements functions.ClickAction {
                 case 18: {
                     AgendaViewModel agendaViewModel = (AgendaViewModel) f;
                     AccountInfo info = (AccountInfo) g;
-                    agendaViewModel.setAccountEnabled(info, !info.enabled);
+                    agendaViewModel.setAgendaVisible(info, !info.enabled);
                     return p3.o_2.a;
                 }
                 case 19: {
                     AgendaViewModel agendaViewModel = (AgendaViewModel) f;
                     C3.a_2 action = (C3.a_2) g;
                     // Added before the action runs, so the action already sees the pending event.
-                    agendaViewModel.pendingEvents.add(PendingEvent.INSTANCE);
+                    agendaViewModel.pendingActions.add(SettingsAction.INSTANCE);
                     action.a();
                     return p3.o_2.a;
                 }
@@ -443,7 +443,7 @@ public final class TaskRunner implements functions.ClickAction {
                     LocalDate date = (LocalDate) g;
                     // Switches to the day view before setting the date.
                     agendaViewModel.setView(CalendarView.JOUR);
-                    agendaViewModel.setDate(date);
+                    agendaViewModel.selectDate(date);
                     return p3.o_2.a;
                 }
                 case 23: {

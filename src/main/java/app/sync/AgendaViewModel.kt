@@ -50,7 +50,6 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val currentView: W.k0_2 = W.StateBox(CalendarView.PLANNING)
     /** Change à chaque demande de retour à la date choisie (liste, mois). */
     @JvmField val jumpRequest: W.k0_2 = W.StateBox(DateSkip(LocalDate.now(), 0))
-    @JvmField val dateSelection: W.k0_2 = jumpRequest
     /** Tous les agendas du fournisseur (tiroir, sections des comptes). */
     @JvmField val calendars: W.k0_2 = W.StateBox(emptyList<AccountInfo>())
     /** Les mêmes agendas, pour les réglages et la saisie. */
@@ -58,15 +57,13 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val agendas: MutableState<List<AccountInfo>> = calendars as MutableState<List<AccountInfo>>
     @JvmField val googleState: W.k0_2 = W.StateBox(null)
     @JvmField val microsoftState: W.k0_2 = W.StateBox(null)
-    @JvmField val microsoftNotice: W.k0_2 = W.StateBox(null)
     @Suppress("UNCHECKED_CAST")
-    @JvmField val lastError: MutableState<String?> = microsoftNotice as MutableState<String?>
+    @JvmField val lastError: MutableState<String?> = W.StateBox(null) as MutableState<String?>
     /** Augmente à chaque changement des données : les vues rechargent. */
     @JvmField val dataVersion: W.h0_2 = W.h0_2(0)
     @JvmField val occurrenceCache: MutableMap<String, List<Occurrence>> = ConcurrentHashMap()
     @JvmField val eventsCache: MutableList<Evenement> = mutableListOf()
     @JvmField val pendingActions: SnapshotStateList<PendingAction> = mutableStateListOf()
-    @JvmField val pendingEvents: SnapshotStateList<PendingAction> = pendingActions
     @JvmField val settings: Wrapper = Wrapper(application)
     /** Défilement de la grille horaire (pixels), gardé d'une semaine à l'autre. */
     @JvmField var weekScroll: Int = -1
@@ -76,8 +73,6 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun appContext(): Application = app
-
-    fun i(): Application = app
 
     // Date et vue.
 
@@ -90,8 +85,6 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
         selectedDate.value = date
         jumpRequest.value = DateSkip(date, (jumpRequest.value as DateSkip).n + 1)
     }
-
-    fun setDate(date: LocalDate) = selectDate(date)
 
     fun setView(view: CalendarView) {
         currentView.value = view
@@ -158,15 +151,11 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
-    fun setAccountEnabled(agenda: AccountInfo, visible: Boolean) = setVisible(agenda.id, visible)
-
-    fun setAgendaSyncEnabled(agenda: AccountInfo, visible: Boolean) = setVisible(agenda.id, visible)
-
-    fun setCalendarSyncEnabled(agenda: CalendarSource, visible: Boolean) = setVisible((agenda as AccountInfo).id, visible)
+    fun setAgendaVisible(agenda: CalendarSource, visible: Boolean) = setVisible((agenda as AccountInfo).id, visible)
 
     /** Cache les agendas de l'application Google Agenda, dont ceux de l'application sont des copies. */
     fun disableGoogleAgendas() {
-        agendas.value.filter { it.accountType == "com.google" && it.visible }.forEach { setAgendaSyncEnabled(it, false) }
+        agendas.value.filter { it.accountType == "com.google" && it.visible }.forEach { setAgendaVisible(it, false) }
     }
 
     // Éléments affichés par-dessus l'agenda.
@@ -268,7 +257,7 @@ class AgendaViewModel(application: Application) : AndroidViewModel(application) 
 
     fun refreshMicrosoftSyncState(enCours: Boolean) {
         microsoftState.value = AccountHelper.state(app, enCours)
-        app.getSharedPreferences("veille", Context.MODE_PRIVATE).getString("alerte", null)?.let { microsoftNotice.value = it }
+        app.getSharedPreferences("veille", Context.MODE_PRIVATE).getString("alerte", null)?.let { lastError.value = it }
     }
 
     fun refreshGalviNexState(enCours: Boolean) {

@@ -66,11 +66,11 @@ internal class SyncActionCoroutine(
                 viewModel.refreshGalviNexState(false)
                 // The list is read after the disconnect has finished. Only agendas with
                 // accountType "com.google" that are not flagged disabled are passed to
-                // setAgendaSyncEnabled.
+                // setAgendaVisible.
                 val googleAgendas = viewModel.agendas.value.filter {
                     it.accountType == "com.google" && !it.isDisabled
                 }
-                googleAgendas.forEach { viewModel.setAgendaSyncEnabled(it, true) }
+                googleAgendas.forEach { viewModel.setAgendaVisible(it, true) }
                 Toast.makeText(viewModel.appContext(), "Compte Google déconnecté", Toast.LENGTH_SHORT).show()
             }
 

@@ -2052,9 +2052,9 @@ public abstract class AgendaScreensKt {
                     composer.p(false);
                 }
             }
-            // The notice dialog appears whenever microsoftNotice is not null, whatever the
+            // The notice dialog appears whenever lastError is not null, whatever the
             // connection state. Dismissing it runs ModelAction with index 6.
-            String notice = (String) model.microsoftNotice.getValue();
+            String notice = (String) model.lastError.getValue();
             if (notice == null) {
                 composer.W(-1902259375);
                 composer.p(false);
