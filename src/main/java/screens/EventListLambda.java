@@ -107,7 +107,7 @@ public final class EventListLambda implements ComposeFunction3 {
                 float height = (endMinute - startMinute) / 60.0F * hourHeight;
                 Occurrence event = placement.event;
                 // An event that has ended by now counts as past.
-                boolean past = event.endMillis <= now;
+                boolean past = event.end <= now;
                 // Place the event in its column, from its start time down for its duration.
                 Modifier modifier = c_2.c(c_2.o(b_2.h(placement.column
                         * maxWidth / placement.columnCount, startMinute / 60.0F * hourHeight), maxWidth / placement.columnCount), height);

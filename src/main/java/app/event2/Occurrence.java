@@ -26,14 +26,8 @@ public final class Occurrence implements app.agenda.calendar.EventOccurrence {
     public final boolean recurrent;
     // Names under which the callers read the same values.
     public final long eventId;
-    public final long instanceBegin;
     public final long start;
-    public final long startMillis;
-    public final long startEpoch;
-    public final long timeMillis;
     public final long end;
-    public final long endMillis;
-    public final long endEpoch;
     public final boolean allDay;
     public final String title;
     public final String location;
@@ -52,14 +46,8 @@ public final class Occurrence implements app.agenda.calendar.EventOccurrence {
         this.presence = presence;
         this.recurrent = recurrent;
         this.eventId = evenementId;
-        this.instanceBegin = debutOrigine;
         this.start = debut;
-        this.startMillis = debut;
-        this.startEpoch = debut;
-        this.timeMillis = debut;
         this.end = fin;
-        this.endMillis = fin;
-        this.endEpoch = fin;
         this.allDay = journee;
         this.title = titre;
         this.location = lieu;
@@ -80,15 +68,6 @@ public final class Occurrence implements app.agenda.calendar.EventOccurrence {
 
     public final String key() {
         return occurrenceKey();
-    }
-
-    /** Présence refusée : le titre est barré (fiches, grilles) ou estompé (widgets). */
-    public final boolean isCancelled() {
-        return isTentative();
-    }
-
-    public final boolean isDimmed() {
-        return isTentative();
     }
 
     /** Date locale à laquelle l'occurrence commence. */
@@ -127,10 +106,8 @@ public final class Occurrence implements app.agenda.calendar.EventOccurrence {
         return !jour.isBefore(startDay(zone)) && !jour.isAfter(endDay(zone));
     }
 
-    /**
-     * Only presence value 2 is reported as tentative.
-     */
-    public final boolean isTentative() {
+    /** Présence refusée (valeur 2) : le titre est barré (fiches, grilles) ou estompé (widgets). */
+    public final boolean isDeclined() {
         return this.presence == 2;
     }
 

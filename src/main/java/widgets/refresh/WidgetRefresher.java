@@ -147,11 +147,11 @@ public abstract class WidgetRefresher {
                     } else {
                         // Today only keeps timed events that are not over yet.
                         if (!occurrence.allDay) {
-                            long j = occurrence.endMillis;
+                            long j = occurrence.end;
                             // A zero-length event (end equal to start) stays while its instant is
                             // now or later. Other timed events stay only while their end is after
                             // now.
-                            if (j > jCurrentTimeMillis || (j == occurrence.startMillis && j >= jCurrentTimeMillis)) {
+                            if (j > jCurrentTimeMillis || (j == occurrence.start && j >= jCurrentTimeMillis)) {
                                 arrayList4.add(next2);
                             }
                         } else {
@@ -380,10 +380,10 @@ public abstract class WidgetRefresher {
                         String strK = FrenchDateFormat.formatTimes(occurrence2, localDate2, zoneIdSystemDefault2);
                         String str = occurrence2.location;
                         remoteViews4.setTextViewText(R.id.horaire, strK + (!i_2.p0(str) ? " · ".concat(str) : ""));
-                        if (occurrence2.isDimmed()) {
+                        if (occurrence2.isDeclined()) {
                             remoteViews4.setFloat(R.id.ligne, "setAlpha", 0.5f);
                         }
-                        Intent intentPutExtra2 = new Intent().setData(Uri.parse("agendamax://evenement/" + occurrence2.eventId + "/" + occurrence2.instanceBegin)).putExtra("agendamax.evenement", occurrence2.eventId).putExtra("agendamax.debut", occurrence2.instanceBegin);
+                        Intent intentPutExtra2 = new Intent().setData(Uri.parse("agendamax://evenement/" + occurrence2.eventId + "/" + occurrence2.debutOrigine)).putExtra("agendamax.evenement", occurrence2.eventId).putExtra("agendamax.debut", occurrence2.debutOrigine);
                         D3.k_2.d(intentPutExtra2, "putExtra(...)");
                         remoteViews4.setOnClickFillInIntent(R.id.ligne, intentPutExtra2);
                         builder.addItem(iHashCode, remoteViews4);
@@ -411,8 +411,8 @@ public abstract class WidgetRefresher {
         while (it7.hasNext()) {
             Occurrence occurrence3 = (Occurrence) it7.next();
             Long[] lArr = new Long[2];
-            lArr[0] = Long.valueOf(occurrence3.startMillis);
-            lArr[1] = Long.valueOf(occurrence3.endMillis);
+            lArr[0] = Long.valueOf(occurrence3.start);
+            lArr[1] = Long.valueOf(occurrence3.end);
             q_2.a0(arrayList7, k_2.Q(lArr));
         }
         ArrayList arrayList8 = new ArrayList();

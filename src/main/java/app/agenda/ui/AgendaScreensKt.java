@@ -1326,7 +1326,7 @@ public abstract class AgendaScreensKt {
             i0.r_2 rowModifier = a.a_2.k(androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(
                             androidx.compose.foundation.layout.c_2.a, false, null, onClick, 15), 16, 7)),
-                    !finished && !occurrence.isCancelled() ? 1.0F : 0.5F);
+                    !finished && !occurrence.isDeclined() ? 1.0F : 0.5F);
             i0.i_2 centerVertically = i0.c_2.o;
             t.W_2 rowPolicy = t.V_2.a(t.i_2.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -1415,7 +1415,7 @@ public abstract class AgendaScreensKt {
             R0.U_2 bodyLarge = ((P3_2) composer.j(typographyLocal)).j;
             // A cancelled occurrence also gets a text decoration on its title, on top of the
             // reduced opacity.
-            k3_2.b(title, null, 0L, 0L, V0.l_2.h, 0L, occurrence.isCancelled() ? c1.l_2.d : null, null, 0L, 2, false,
+            k3_2.b(title, null, 0L, 0L, V0.l_2.h, 0L, occurrence.isDeclined() ? c1.l_2.d : null, null, 0L, 2, false,
                     2, 0, bodyLarge, composer, 196608, 3120, 55006);
             if (!L3.i_2.p0(location)) {
                 composer.W(-677698888);

@@ -146,7 +146,7 @@ public final class EventDetailCard implements C3.f_2 {
             String displayTitle = L3.i_2.p0(title) ? "(Sans titre)" : title;
             S0_2 themeLocal = Q3_2.a;
             R0.U_2 titleStyle = ((P3_2) composer.j(themeLocal)).f;
-            k3_2.b(displayTitle, null, 0L, 0L, null, 0L, occurrence.isTentative() ? c1.l_2.d : null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65278);
+            k3_2.b(displayTitle, null, 0L, 0L, null, 0L, occurrence.isDeclined() ? c1.l_2.d : null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65278);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
             Locale locale = FrenchDateFormat.FRENCH;
             // Days and hours are computed in the device's current zone, so the lines shown follow

@@ -60,7 +60,7 @@ public abstract class WeekCalendarKt {
             // The whole block is drawn at 0.6 when faded. Cancelled occurrences draw their color
             // at 0.4 and get a text decoration on the title.
             i0.r_2 blockModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.auth.g_2.j(a.a_2.k(modifier,
-                    faded ? 0.6F : 1.0F), B.e_2.a(inset)), p0.o_2.b(occurrence.isCancelled() ? 0.4F : 1.0F, color), p0.B_2.a), false, null, onClick, 15),
+                    faded ? 0.6F : 1.0F), B.e_2.a(inset)), p0.o_2.b(occurrence.isDeclined() ? 0.4F : 1.0F, color), p0.B_2.a), false, null, onClick, 15),
                     compact ? 3 : inset, 2);
             E0.O boxPolicy = t.l_2.d(i0.c_2.e, false);
             // Every layout node below repeats this sequence in the same order: create or reuse the
@@ -108,18 +108,18 @@ public abstract class WeekCalendarKt {
             V0.l_2 bold = V0.l_2.i;
             // Leave one line for the time row when it is shown
             int titleLines = lines >= 3 ? lines - 1 : lines;
-            k3_2.b(title, null, textColor, titleSize, bold, 0L, occurrence.isCancelled() ? c1.l_2.d : null, null, lineHeight, 2, false, titleLines, 0, null, composer, 196608, 48,
+            k3_2.b(title, null, textColor, titleSize, bold, 0L, occurrence.isDeclined() ? c1.l_2.d : null, null, lineHeight, 2, false, titleLines, 0, null, composer, 196608, 48,
                     119506);
             if (lines >= 3) {
                 // Both branches open a group with a distinct key, so the slot layout stays
                 // consistent when the time row appears or disappears between compositions.
                 composer.W(-1392750407);
                 Locale locale = FrenchDateFormat.LOCALE;
-                long start = occurrence.startEpoch;
+                long start = occurrence.start;
                 ZoneId startZone = ZoneId.systemDefault();
                 D3.k_2.d(startZone, "systemDefault(...)");
                 String startText = FrenchDateFormat.formatTime(start, startZone);
-                long end = occurrence.endEpoch;
+                long end = occurrence.end;
                 ZoneId endZone = ZoneId.systemDefault();
                 D3.k_2.d(endZone, "systemDefault(...)");
                 // The location is appended after a separator only when the check on it passes.
@@ -176,12 +176,12 @@ public abstract class WeekCalendarKt {
                     index++;
                     Occurrence occurrence = (Occurrence) item;
                     // Minutes from the start of the day; at least 20 long, clamped to the day
-                    long offset = Math.max(occurrence.startEpoch, dayStart) - dayStart;
+                    long offset = Math.max(occurrence.start, dayStart) - dayStart;
                     long minute = 60000;
                     int startMin = (int) (offset / minute);
                     // Short events are stretched to 20 minutes before the end is capped. For
                     // example, 9:00–9:05 gives start 540 and end max(545, 560) = 560.
-                    int endMin = Math.max((int) ((Math.min(occurrence.endEpoch, dayEnd) - dayStart) / minute), startMin + 20);
+                    int endMin = Math.max((int) ((Math.min(occurrence.end, dayEnd) - dayStart) / minute), startMin + 20);
                     // The cap can undo the 20-minute minimum near midnight. For example, 23:50 to
                     // 00:30 the next day gives start 1430 and end max(1440, 1450) = 1450, capped
                     // to 1440, so the block is 10 minutes tall.
@@ -265,7 +265,7 @@ public abstract class WeekCalendarKt {
                 // 86400000 ms is 24 hours. An occurrence flagged all-day, or lasting a full day or
                 // more, goes to the all-day row; everything shorter goes to the timed columns. For
                 // example, an exactly 24-hour event goes to the all-day row.
-                if (!occurrence.allDay && occurrence.endEpoch - occurrence.startEpoch < 86400000L) {
+                if (!occurrence.allDay && occurrence.end - occurrence.start < 86400000L) {
                     timed.add(item);
                 } else {
                     allDay.add(item);
@@ -699,12 +699,12 @@ public abstract class WeekCalendarKt {
             long textColor = p0.B_2.p(color) > 0.5F ? p0.B_2.d(4280032286L) : p0.o_2.c;
             long fontSize = e4.c_2.B(12);
             V0.l_2 weight = V0.l_2.h;
-            c1.l_2 decoration = occurrence.isCancelled() ? c1.l_2.d : null;
+            c1.l_2 decoration = occurrence.isDeclined() ? c1.l_2.d : null;
             i0.r_2 base = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F, 1, 1);
             float inset = 4;
             k3_2.b(title,
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(com.google.android.gms.internal.auth.g_2.j(base,
-                    B.e_2.a(inset)), p0.o_2.b(occurrence.isCancelled() ? 0.4F : 1.0F, color), p0.B_2.a), false, null, onClick, 15), inset, 2), textColor, fontSize,
+                    B.e_2.a(inset)), p0.o_2.b(occurrence.isDeclined() ? 0.4F : 1.0F, color), p0.B_2.a), false, null, onClick, 15), inset, 2), textColor, fontSize,
                     weight, 0L, decoration, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120528);
         } else {
             composer.Q();
