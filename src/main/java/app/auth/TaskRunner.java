@@ -391,7 +391,7 @@ public final class TaskRunner implements functions.ClickAction {
                 case 17: {
                     Context context = (Context) f;
                     Uri uri;
-                    String location = ((Evenement) g).location;
+                    String location = ((Evenement) g).lieu;
                     Pattern pattern = Pattern.compile("https?://\\S+");
                     D3.k_2.d(pattern, "compile(...)");
                     Matcher matcher = pattern.matcher(location);

@@ -42,14 +42,6 @@ public final class Evenement {
     public final List participants;
     public final String typeCompte;
     public final String serieDirecte;
-    // Names under which the callers read the same values.
-    public final String organizer;
-    public final int accessLevel;
-    public final String ownerAccount;
-    public final List attendees;
-    public final boolean guestsCanModify;
-    public final String location;
-    public final Long originalId;
 
     public Evenement(long id, long agendaId, String agendaNom, String compte, int niveauAcces, String proprietaireAgenda,
                       String titre, String description, String lieu, long dtstart, Long dtend,
@@ -84,13 +76,6 @@ public final class Evenement {
         this.participants = participants;
         this.typeCompte = typeCompte;
         this.serieDirecte = serieDirecte;
-        this.organizer = organisateur;
-        this.accessLevel = niveauAcces;
-        this.ownerAccount = proprietaireAgenda;
-        this.attendees = participants;
-        this.guestsCanModify = invitesPeuventModifier;
-        this.location = lieu;
-        this.originalId = idOriginal;
     }
 
     /** Le même événement sous un autre identifiant. */
@@ -98,10 +83,6 @@ public final class Evenement {
         return new Evenement(nouvelId, agendaId, agendaNom, compte, niveauAcces, proprietaireAgenda, titre, description, lieu, dtstart,
                 dtend, duree, journee, rrule, exdate, idSynchro, fuseau, organisateur, invitesPeuventModifier, idOriginal, couleur, presence,
                 rappels, participants, typeCompte, serieDirecte);
-    }
-
-    public final boolean isRecurring() {
-        return hasRrule();
     }
 
     /** Chaque bit levé dans {@code defaults} garde la valeur de l'événement d'origine. */

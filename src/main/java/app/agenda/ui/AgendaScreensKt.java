@@ -839,7 +839,7 @@ public abstract class AgendaScreensKt {
                                 // Only an event that does not repeat and has no originalId gets
                                 // the plain confirmation. Recurring events, and events with an
                                 // originalId, ask which occurrences to delete.
-                                if (!event.isRecurring() && event.originalId == null) {
+                                if (!event.hasRrule() && event.idOriginal == null) {
                                     composer.W(856126463);
                                     Object onDismiss = composer.K();
                                     if (onDismiss == empty) {

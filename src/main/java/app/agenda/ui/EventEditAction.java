@@ -29,7 +29,7 @@ public final class EventEditAction implements ClickAction {
     @Override
     public final Object invoke() {
         Evenement event = this.event;
-        if (event.isRecurring() || event.originalId != null) {
+        if (event.hasRrule() || event.idOriginal != null) {
             this.dialogAction.setValue("modifier");
         } else {
             this.viewModel.queueEventUpdate(event, this.occurrence, EventScope.TOUTES);

@@ -640,11 +640,11 @@ public final class SettingsScreen implements ComposeFunction3 {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     if (ev != null) {
-                        String organizer = ev.organizer;
+                        String organizer = ev.organisateur;
                         // Writable event that may be changed from here
-                        if (ev.accessLevel >= 500 && (TextChecks.isBlank(organizer)
-                                || organizer.equalsIgnoreCase(ev.ownerAccount) || ev.attendees.isEmpty()
-                                || ev.guestsCanModify)) {
+                        if (ev.niveauAcces >= 500 && (TextChecks.isBlank(organizer)
+                                || organizer.equalsIgnoreCase(ev.proprietaireAgenda) || ev.participants.isEmpty()
+                                || ev.invitesPeuventModifier)) {
                             // Each branch opens exactly one replace group so the single end call
                             // below always balances. The edit button gets its own key, and every
                             // branch without a button shares one key.
@@ -667,7 +667,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                     composer.end(false);
                     // The second button needs only access level 500 or more. It does not apply the
                     // organizer and attendee rules used for the edit button.
-                    if (ev != null && ev.accessLevel >= 500) {
+                    if (ev != null && ev.niveauAcces >= 500) {
                         composer.startReplaceGroup(1145261636);
                         Object onAction = composer.rememberedValue();
                         // Remembered once with no dependency check, so the action keeps the first
