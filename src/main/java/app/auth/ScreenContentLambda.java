@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               AppText.text(!syncState.connecting ? "Connecter mon compte Microsoft" : connecting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               AppText.text(!syncState.enCours ? "Connecter mon compte Microsoft" : connecting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               AppText.text(!syncState.connecting ? "Connecter mon compte Google" : connecting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               AppText.text(!syncState.enCours ? "Connecter mon compte Google" : connecting, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

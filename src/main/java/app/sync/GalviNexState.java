@@ -32,12 +32,6 @@ public final class GalviNexState {
     public final boolean aReconnecter;
 
     public final p3.m_2 incident;
-    // Names under which the screens read the same values.
-    public final boolean configured, connected, syncing, connecting, accessRevoked, serverWatching;
-    public final String account, error;
-    public final long lastSyncMillis;
-    public final int watchedCount;
-    public final p3.m_2 lastIncident;
 
     public GalviNexState(boolean configure, boolean connecte, String adresse, long derniere, String erreur, boolean instantane, int agendasSurveilles, boolean enCours, boolean aReconnecter, p3.m_2 incident) {
         this.configure = configure;
@@ -50,17 +44,6 @@ public final class GalviNexState {
         this.enCours = enCours;
         this.aReconnecter = aReconnecter;
         this.incident = incident;
-        this.configured = configure;
-        this.connected = connecte;
-        this.account = adresse;
-        this.lastSyncMillis = derniere;
-        this.error = erreur;
-        this.serverWatching = instantane;
-        this.watchedCount = agendasSurveilles;
-        this.syncing = enCours;
-        this.connecting = enCours;
-        this.accessRevoked = aReconnecter;
-        this.lastIncident = incident;
     }
 
     @Override

@@ -34,11 +34,6 @@ public final class MicrosoftSyncState {
     public final boolean enCours;
 
     public final boolean aReconnecter;
-    // Names under which the screens read the same values.
-    public final boolean configured, connected, syncing, connecting, expired, serverWatching;
-    public final String account, error, serverProblem;
-    public final long lastSyncMillis, lastWakeupMillis;
-    public final int watchedCount;
 
     public MicrosoftSyncState(boolean configure, boolean connecte, String adresse, long derniere, String erreur, boolean instantane, int agendasSurveilles, String alerte, long derniereNotification, boolean enCours, boolean aReconnecter) {
         this.configure = configure;
@@ -52,18 +47,6 @@ public final class MicrosoftSyncState {
         this.derniereNotification = derniereNotification;
         this.enCours = enCours;
         this.aReconnecter = aReconnecter;
-        this.configured = configure;
-        this.connected = connecte;
-        this.account = adresse;
-        this.lastSyncMillis = derniere;
-        this.error = erreur;
-        this.serverWatching = instantane;
-        this.watchedCount = agendasSurveilles;
-        this.serverProblem = alerte;
-        this.lastWakeupMillis = derniereNotification;
-        this.syncing = enCours;
-        this.connecting = enCours;
-        this.expired = aReconnecter;
     }
 
     @Override

@@ -97,8 +97,8 @@ public class GoogleCalendarSyncTest {
         assertEquals("Le club, Perso", Agenda.label(app, GoogleAgendaLabels.INSTANCE));
 
         GalviNexState state = GoogleCalendarSync.state(app, false);
-        assertTrue(state.configured && state.connected && state.lastSyncMillis > 0);
-        assertNull(state.error);
+        assertTrue(state.configure && state.connecte && state.derniere > 0);
+        assertNull(state.erreur);
     }
 
     /** Import: times, reminders (own and the calendar's), attendees, Meet link; then a change and a cancellation. */

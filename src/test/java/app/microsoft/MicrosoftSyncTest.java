@@ -117,8 +117,8 @@ public class MicrosoftSyncTest {
         assertEquals(CalendarContract.Calendars.CAL_ACCESS_OWNER, AccountHelper.listAgendas(app).get(0).accessLevel);
         assertEquals(CalendarContract.Calendars.CAL_ACCESS_READ, AccountHelper.listAgendas(app).get(1).accessLevel);
         MicrosoftSyncState state = AccountHelper.state(app, false);
-        assertTrue(state.connected);
-        assertEquals(TestServer.MICROSOFT_ADDRESS, state.account);
+        assertTrue(state.connecte);
+        assertEquals(TestServer.MICROSOFT_ADDRESS, state.adresse);
     }
 
     /** "Synchroniser": server events arrive as one row per occurrence with the series id, and later changes follow (delta). */
@@ -134,7 +134,7 @@ public class MicrosoftSyncTest {
         server.removeMicrosoftEvent(series);
         assertNull(MicrosoftCalendarSync.sync(app, false));
         assertEquals(Collections.singletonList("Point reporté|null|1"), rows());
-        assertTrue(AccountHelper.state(app, false).lastSyncMillis > 0);
+        assertTrue(AccountHelper.state(app, false).derniere > 0);
     }
 
     /** Envois: an event created in the app, a recurring one, an answer, an edit and a delete reach Graph. */
@@ -189,19 +189,19 @@ public class MicrosoftSyncTest {
         app.getSharedPreferences("microsoft", 0).edit().clear().apply();
         assertEquals("Compte Microsoft non connecté", MicrosoftCalendarSync.sync(app, true));
         MicrosoftSyncState state = AccountHelper.state(app, false);
-        assertFalse(state.connected);
-        assertEquals("Compte Microsoft non connecté", state.error);
+        assertFalse(state.connecte);
+        assertEquals("Compte Microsoft non connecté", state.erreur);
 
         connect();
         assertNull(MicrosoftCalendarSync.sync(app, true));
-        assertNull(AccountHelper.state(app, false).error);
+        assertNull(AccountHelper.state(app, false).erreur);
         ContentValues lost = new ContentValues();
         lost.put("cal_sync1", "disparu");
         lost.putNull("cal_sync2");
         app.getContentResolver().update(AccountHelper.syncAdapterUri(CalendarContract.Calendars.CONTENT_URI, AccountHelper.findAccount(app)),
                 lost, null, null);
         assertTrue(MicrosoftCalendarSync.sync(app, false, "disparu").startsWith("Microsoft 404"));
-        assertTrue(AccountHelper.state(app, false).error.startsWith("Microsoft 404"));
+        assertTrue(AccountHelper.state(app, false).erreur.startsWith("Microsoft 404"));
     }
 
     /** Graph client: a refused token is asked again once, a 503 waits for Retry-After, then the answer is read. */

@@ -1637,38 +1637,38 @@ public abstract class AgendaScreensKt {
             }
             C3.a_2 connect = (C3.a_2) onConnect;
             SectionTitle("Google Agenda", composer, 6);
-            boolean configured = state.configured;
-            boolean accessRevoked = state.accessRevoked;
-            boolean syncing = state.syncing;
+            boolean configured = state.configure;
+            boolean accessRevoked = state.aReconnecter;
+            boolean syncing = state.enCours;
             if (!configured) {
                 composer.W(-1549977259);
                 HintText("Connexion directe \u00e0 Google pas encore configur\u00e9e dans cette version.", composer, 6);
                 composer.p(false);
             } else {
-                boolean connected = state.connected;
+                boolean connected = state.connecte;
                 i0.o_2 baseModifier = i0.o_2.a;
                 // Revoked access is handled as not connected, even while connected is still true.
                 if (connected && !accessRevoked) {
                     composer.W(-803680937);
-                    long lastSync = state.lastSyncMillis;
+                    long lastSync = state.derniere;
                     // A last sync of 0 means the account was never synchronised. While a sync
                     // runs, the text below is replaced by en cours….
                     String lastSyncText = lastSync == 0L ? "jamais" : formatTimestamp(lastSync);
-                    String account = state.account;
+                    String account = state.adresse;
                     if (account == null) {
                         account = "";
                     }
                     if (syncing) {
                         lastSyncText = "en cours\u2026";
                     }
-                    String watchText = state.serverWatching
-                            ? A.c_2.h(state.watchedCount, "Surveillance par le serveur : active (", " agenda(s))")
+                    String watchText = state.instantane
+                            ? A.c_2.h(state.agendasSurveilles, "Surveillance par le serveur : active (", " agenda(s))")
                             : "Surveillance par le serveur : inactive (synchro toutes les 30 min)";
-                    String error = state.error;
+                    String error = state.erreur;
                     // The error and the incident are each added after a blank line, and each is
                     // left out when absent.
                     String errorText = error != null ? "\n\n\u26a0 ".concat(error) : "";
-                    p3.m_2 incident = state.lastIncident;
+                    p3.m_2 incident = state.incident;
                     String incidentText;
                     if (incident != null) {
                         // lastIncident holds, in this order, the time in millis, the reason, and
@@ -1825,20 +1825,20 @@ public abstract class AgendaScreensKt {
             }
             W.c0_2 showDisconnect = (W.c0_2) remembered;
             SectionTitle("Microsoft 365 (Outlook)", composer, 6);
-            boolean configured = state.configured;
-            boolean syncing = state.syncing;
+            boolean configured = state.configure;
+            boolean syncing = state.enCours;
             if (!configured) {
                 composer.W(1739633955);
                 HintText("Connexion directe \u00e0 Microsoft 365 pas encore configur\u00e9e dans cette version.",
                         composer, 6);
                 composer.p(false);
             } else {
-                boolean connected = state.connected;
+                boolean connected = state.connecte;
                 i0.o_2 baseModifier = i0.o_2.a;
                 String errorText = "";
                 if (!connected) {
                     composer.W(-1905788786);
-                    HintText((state.expired ? "L'acc\u00e8s \u00e0 ton compte Microsoft a expir\u00e9 : reconnecte-toi.\n\n" : "")
+                    HintText((state.aReconnecter ? "L'acc\u00e8s \u00e0 ton compte Microsoft a expir\u00e9 : reconnecte-toi.\n\n" : "")
                             .concat("Connecte ton compte Microsoft 365 : tes agendas Outlook (et ceux que tes coll\u00e8gues t'ont partag\u00e9s) arrivent directement dans AgendaMax, sans l'appli Outlook."),
                             composer, 0);
                     boolean enabled = !syncing;
@@ -1855,7 +1855,7 @@ public abstract class AgendaScreensKt {
                     composer.p(false);
                 } else {
                     composer.W(-1905057403);
-                    long lastSync = state.lastSyncMillis;
+                    long lastSync = state.derniere;
                     // wakeupDay defaults to aujourd'hui and is replaced only when the last wake-up
                     // fell on another day.
                     String wakeupDay = "aujourd'hui";
@@ -1878,17 +1878,17 @@ public abstract class AgendaScreensKt {
                         LocalTime timeOfDay = time.toLocalTime();
                         lastSyncText = syncDay + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
                     }
-                    String account = state.account;
+                    String account = state.adresse;
                     if (account == null) {
                         account = "";
                     }
                     if (syncing) {
                         lastSyncText = "en cours\u2026";
                     }
-                    String watchText = state.serverWatching
-                            ? A.c_2.h(state.watchedCount, "Surveillance par le serveur : active (", " agenda(s))")
+                    String watchText = state.instantane
+                            ? A.c_2.h(state.agendasSurveilles, "Surveillance par le serveur : active (", " agenda(s))")
                             : "Surveillance par le serveur : inactive (synchro toutes les 30 min)";
-                    String problem = state.serverProblem;
+                    String problem = state.alerte;
                     String problemText;
                     if (problem != null) {
                         // Only three problem codes have messages: "microsoft", "injoignable" and
@@ -1915,7 +1915,7 @@ public abstract class AgendaScreensKt {
                     } else {
                         problemText = "";
                     }
-                    long lastWakeup = state.lastWakeupMillis;
+                    long lastWakeup = state.derniereNotification;
                     String wakeupText;
                     // A last wake-up of 0 means no wake-up has been received yet.
                     if (lastWakeup == 0L) {
@@ -1931,7 +1931,7 @@ public abstract class AgendaScreensKt {
                         LocalTime timeOfDay = time.toLocalTime();
                         wakeupText = wakeupDay + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
                     }
-                    String error = state.error;
+                    String error = state.erreur;
                     if (error != null) {
                         errorText = "\n\n\u26a0 ".concat(error);
                     }

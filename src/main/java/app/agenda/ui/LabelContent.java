@@ -34,10 +34,10 @@ public final class LabelContent implements C3.e_2, C3.f_2 {
                 Contents.DatePickerContent(value, composer, 0);
                 return p3.o_2.a;
             case 6:
-                text = ((MicrosoftSyncState) value).connecting ? "Connexion\u2026" : "Connecter Microsoft 365";
+                text = ((MicrosoftSyncState) value).enCours ? "Connexion\u2026" : "Connecter Microsoft 365";
                 break;
             case 7:
-                text = ((GalviNexState) value).syncing ? "Connexion\u2026" : "Connecter Google Agenda";
+                text = ((GalviNexState) value).enCours ? "Connexion\u2026" : "Connecter Google Agenda";
                 break;
             default:
                 text = value != null ? ((AccountInfo) value).name : "Aucun agenda modifiable";
