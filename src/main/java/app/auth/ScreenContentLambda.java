@@ -20,7 +20,6 @@ import functions.ComposeFunction3;
 import geometry.PointerOffset;
 import input.FieldValue;
 import java.time.YearMonth;
-import java.util.Locale;
 import jobs.CancellableJob;
 import jobs.Handle;
 import jobs.JobOwner;
@@ -273,7 +272,6 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Locale locale = FrenchDateFormat.FRENCH;
                // The label depends only on year and month, so every date in the same month gets
                // the same header.
                YearMonth month = YearMonth.from(item.date);

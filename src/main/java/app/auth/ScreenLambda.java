@@ -10,7 +10,6 @@ import app.repo.ReadableState;
 import app.sync.AgendaViewModel;
 import core.Unit;
 import functions.ComposeFunction2;
-import java.util.Locale;
 import material.AppText;
 import ui.ColorSet;
 
@@ -76,7 +75,6 @@ public final class ScreenLambda implements ComposeFunction2 {
             // The text is emitted only when the changed flags require it. Otherwise the group is
             // skipped and the previous output is kept.
             if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-               Locale locale = FrenchDateFormat.FRENCH;
                // The state value is cast to Boolean, so a state holding anything else throws
                // ClassCastException.
                AppText.text(FrenchDateFormat.formatReminderOffset(this.number, (Boolean)state.getValue()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -125,15 +125,4 @@ object FrenchDateFormat {
             minutes % 60 == 0 -> pluralize("heure", minutes / 60) + " avant"
             else -> pluralize("minute", minutes) + " avant"
         }
-
-    // Names under which the Java callers reach these formats.
-    @JvmField val LOCALE: Locale = FRENCH
-    @JvmStatic fun formatTimeAt(epoch: Long, zone: ZoneId): String = formatEpochTime(epoch, zone)
-    @JvmStatic fun formatTime(epoch: Long, zone: ZoneId): String = formatEpochTime(epoch, zone)
-    @JvmStatic fun capitalize(s: String): String = capitalizeFirst(s)
-    @JvmStatic fun weekdayName(date: LocalDate): String = dayOfWeekName(date)
-    @JvmStatic fun fromLocalDate(date: LocalDate): LocalDate = date
-    @JvmStatic fun formatDate(date: LocalDate): String = formatDayOfMonthAndMonthWithYear(date)
-    @JvmStatic fun formatDate(d: LocalDate, forceAffichageAnnee: Boolean): String = formatDayOfMonthAndMonth(d, forceAffichageAnnee)
-    @JvmStatic fun formatTimes(o: Occurrence, date: LocalDate, zone: ZoneId): String = formatSlotRange(o, date, zone)
 }

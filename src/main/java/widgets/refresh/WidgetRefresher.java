@@ -190,7 +190,7 @@ public abstract class WidgetRefresher {
                     if (i2 == 1) {
                         strH = "Demain";
                     } else {
-                        String weekday = FrenchDateFormat.capitalize(FrenchDateFormat.weekdayName(localDatePlusDays));
+                        String weekday = FrenchDateFormat.capitalizeFirst(FrenchDateFormat.dayOfWeekName(localDatePlusDays));
                         int dayOfMonth = localDatePlusDays.getDayOfMonth();
                         strH = weekday + " " + (dayOfMonth == 1 ? "1er" : String.valueOf(dayOfMonth));
                     }
@@ -280,15 +280,14 @@ public abstract class WidgetRefresher {
                 // and 1 or any other value gives 1.0. Example: a compact day number is 26 × 1.15 =
                 // 29.9 sp.
                 float f = i6 != 0 ? i6 != 1 ? i6 != 2 ? 1.0f : 1.15f : 1.0f : 0.88f;
-                Locale locale = FrenchDateFormat.FRENCH;
-                String upperCase = FrenchDateFormat.weekdayName(localDateNow).toUpperCase(Locale.ROOT);
+                String upperCase = FrenchDateFormat.dayOfWeekName(localDateNow).toUpperCase(Locale.ROOT);
                 D3.k_2.d(upperCase, "toUpperCase(...)");
                 remoteViews.setTextViewText(R.id.jour_semaine, upperCase);
                 // Unit 2 is scaled pixels, so text also follows the system font size.
                 remoteViews.setTextViewTextSize(R.id.jour_semaine, 2, f * 11.0f);
                 // Only HAUTE shows the full date here. The month name is set only for LARGE and
                 // COMPACTE.
-                remoteViews.setTextViewText(R.id.jour_numero, widgetSizeClass4 == widgetSizeClass3 ? FrenchDateFormat.formatDate(localDateNow, false) : String.valueOf(localDateNow.getDayOfMonth()));
+                remoteViews.setTextViewText(R.id.jour_numero, widgetSizeClass4 == widgetSizeClass3 ? FrenchDateFormat.formatDayOfMonthAndMonth(localDateNow, false) : String.valueOf(localDateNow.getDayOfMonth()));
                 int i7 = widgetSizeClass4.ordinal();
                 float numberSize;
                 if (i7 == 0) {
@@ -377,7 +376,7 @@ public abstract class WidgetRefresher {
                         remoteViews4.setTextViewTextSize(R.id.horaire, 2, f * 11.0f);
                         ZoneId zoneIdSystemDefault2 = ZoneId.systemDefault();
                         D3.k_2.d(zoneIdSystemDefault2, "systemDefault(...)");
-                        String strK = FrenchDateFormat.formatTimes(occurrence2, localDate2, zoneIdSystemDefault2);
+                        String strK = FrenchDateFormat.formatSlotRange(occurrence2, localDate2, zoneIdSystemDefault2);
                         String str = occurrence2.location;
                         remoteViews4.setTextViewText(R.id.horaire, strK + (!i_2.p0(str) ? " · ".concat(str) : ""));
                         if (occurrence2.isDeclined()) {

@@ -129,7 +129,7 @@ public class WidgetRefresherTest {
 
         View view = shown(id);
         // 300 × 300 is the tall class: the full date instead of the day number
-        assertEquals(FrenchDateFormat.formatDate(today, false), text(view, R.id.jour_numero));
+        assertEquals(FrenchDateFormat.formatDayOfMonthAndMonth(today, false), text(view, R.id.jour_numero));
         LocalDate later = today.plusDays(3);
         String header = later.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.FRENCH).toUpperCase(Locale.ROOT) + " "
                 + (later.getDayOfMonth() == 1 ? "1ER" : later.getDayOfMonth());

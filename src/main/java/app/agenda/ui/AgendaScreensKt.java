@@ -1305,18 +1305,15 @@ public abstract class AgendaScreensKt {
             if (allDay) {
                 times = new p3.h_2("Journ\u00e9e", "");
             } else if (startDay.equals(endDay)) {
-                Locale locale = FrenchDateFormat.LOCALE;
-                String fromText = FrenchDateFormat.formatTimeAt(start, zone);
+                String fromText = FrenchDateFormat.formatEpochTime(start, zone);
                 // An occurrence with end <= start shows only its start time.
-                String toText = end > start ? FrenchDateFormat.formatTimeAt(end, zone) : "";
+                String toText = end > start ? FrenchDateFormat.formatEpochTime(end, zone) : "";
                 times = new p3.h_2(fromText, toText);
             } else if (jour.equals(startDay)) {
-                Locale locale = FrenchDateFormat.LOCALE;
-                String fromText = FrenchDateFormat.formatTimeAt(start, zone);
+                String fromText = FrenchDateFormat.formatEpochTime(start, zone);
                 times = new p3.h_2(fromText, "\u2026");
             } else if (jour.equals(endDay)) {
-                Locale locale = FrenchDateFormat.LOCALE;
-                String toText = FrenchDateFormat.formatTimeAt(end, zone);
+                String toText = FrenchDateFormat.formatEpochTime(end, zone);
                 times = new p3.h_2("\u2026", toText);
             } else {
                 times = new p3.h_2("Journ\u00e9e", "");
@@ -1870,11 +1867,9 @@ public abstract class AgendaScreensKt {
                         if (D3.k_2.a(time.toLocalDate(), LocalDate.now())) {
                             syncDay = "aujourd'hui";
                         } else {
-                            Locale locale = FrenchDateFormat.LOCALE;
                             LocalDate date = time.toLocalDate();
-                            syncDay = FrenchDateFormat.formatDate(date);
+                            syncDay = FrenchDateFormat.formatDayOfMonthAndMonthWithYear(date);
                         }
-                        Locale locale = FrenchDateFormat.LOCALE;
                         LocalTime timeOfDay = time.toLocalTime();
                         lastSyncText = syncDay + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
                     }
@@ -1923,11 +1918,9 @@ public abstract class AgendaScreensKt {
                     } else {
                         ZonedDateTime time = Instant.ofEpochMilli(lastWakeup).atZone(ZoneId.systemDefault());
                         if (!D3.k_2.a(time.toLocalDate(), LocalDate.now())) {
-                            Locale locale = FrenchDateFormat.LOCALE;
                             LocalDate date = time.toLocalDate();
-                            wakeupDay = FrenchDateFormat.formatDate(date);
+                            wakeupDay = FrenchDateFormat.formatDayOfMonthAndMonthWithYear(date);
                         }
-                        Locale locale = FrenchDateFormat.LOCALE;
                         LocalTime timeOfDay = time.toLocalTime();
                         wakeupText = wakeupDay + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
                     }
@@ -2530,11 +2523,9 @@ public abstract class AgendaScreensKt {
         if (D3.k_2.a(time.toLocalDate(), LocalDate.now())) {
             day = "aujourd'hui";
         } else {
-            Locale locale = FrenchDateFormat.LOCALE;
             LocalDate date = time.toLocalDate();
-            day = FrenchDateFormat.formatDate(date);
+            day = FrenchDateFormat.formatDayOfMonthAndMonthWithYear(date);
         }
-        Locale locale = FrenchDateFormat.LOCALE;
         LocalTime timeOfDay = time.toLocalTime();
         return day + " \u00e0 " + FrenchDateFormat.formatTime(timeOfDay);
     }

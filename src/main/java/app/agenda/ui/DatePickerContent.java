@@ -31,7 +31,6 @@ import app.sync.AgendaViewModel;
 
 import java.time.YearMonth;
 import java.time.temporal.TemporalAccessor;
-import java.util.Locale;
 
 /**
  * Compose content picked by kind. The two-argument constructor fixes kind 3, the clickable month
@@ -159,7 +158,6 @@ public final class DatePickerContent implements ComposeFunction2 {
                             NodeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.setProperty(NodeSetters.SET_MODIFIER, composer, materialized);
-                        Locale locale = FrenchDateFormat.LOCALE;
                         // selectedDate must hold a LocalDate. Only month and year are shown, so
                         // moving to another day in the same month keeps the same text.
                         YearMonth month = YearMonth.from((TemporalAccessor) viewModel.selectedDate.getValue());

@@ -84,7 +84,6 @@ public final class DateSection implements C3.e_2 {
                         ComposeHelpers.applyCompositeKeyHash(hashCode, composer, hashCode, hashUpdater);
                     }
                     W.b_2.v(G0.h_2.c, composer, materialized);
-                    Locale locale = FrenchDateFormat.FRENCH;
                     // Expanded shows the day relative to otherDate; collapsed shows the full date.
                     // Equal dates also switch the color below.
                     String relativeDay = isExpanded ? FrenchDateFormat.relativeDay(localDate, otherDate) : FrenchDateFormat.formatFullDate(localDate);

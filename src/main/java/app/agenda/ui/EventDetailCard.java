@@ -17,7 +17,6 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Body of the event card: a column with a colour bar, the title and two date lines, then one row
@@ -148,7 +147,6 @@ public final class EventDetailCard implements C3.f_2 {
             R0.U_2 titleStyle = ((P3_2) composer.j(themeLocal)).f;
             k3_2.b(displayTitle, null, 0L, 0L, null, 0L, occurrence.isDeclined() ? c1.l_2.d : null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65278);
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-            Locale locale = FrenchDateFormat.FRENCH;
             // Days and hours are computed in the device's current zone, so the lines shown follow
             // a zone change.
             ZoneId defaultZoneId = ZoneId.systemDefault();

@@ -19,7 +19,6 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Locale;
 
 /**
  * Draws the event form from the references passed in. Every field is final, so anything that
@@ -215,9 +214,8 @@ public final class EventFormScreen implements C3.f_2 {
             }
             EventFormComponents.formRow(allDayIcon, null, (C3.a_2) toggleAllDay,
                     e0.i_2.d(-1909991539, new AgendaLambda(4, allDay, settings, reminders), composer), composer, 3072, 2);
-            Locale locale = FrenchDateFormat.LOCALE;
             R0_2 startDate = this.startDate;
-            String startDateText = FrenchDateFormat.formatDate(FrenchDateFormat.fromLocalDate((LocalDate) startDate.getValue()));
+            String startDateText = FrenchDateFormat.formatDayOfMonthAndMonthWithYear((LocalDate) startDate.getValue());
             // For an all-day event the time text is null. The end row follows the same rule.
             String startTimeText = ((Boolean) allDay.getValue()).booleanValue() ? null
                     : FrenchDateFormat.formatTime((LocalTime) startTime.getValue());
@@ -235,7 +233,7 @@ public final class EventFormScreen implements C3.f_2 {
             }
             EventFormComponents.dateTimeRow(startDateText, startTimeText, pickStartDate, (C3.a_2) pickStartTime,
                     composer, 3456);
-            String endDateText = FrenchDateFormat.formatDate(FrenchDateFormat.fromLocalDate((LocalDate) this.endDate.getValue()));
+            String endDateText = FrenchDateFormat.formatDayOfMonthAndMonthWithYear((LocalDate) this.endDate.getValue());
             String endTimeText = ((Boolean) allDay.getValue()).booleanValue() ? null
                     : FrenchDateFormat.formatTime((LocalTime) endTime.getValue());
             Object pickEndDateAction = composer.K();

@@ -5,7 +5,6 @@ import app.listactions.IndexedListAction;
 import T.B2_2;
 import T.k3_2;
 
-import java.util.Locale;
 
 public final class ReminderRowContent implements C3.f_2 {
     public final int minutes;
@@ -30,7 +29,6 @@ public final class ReminderRowContent implements C3.f_2 {
         }
         // 19 masks bits 1, 2 and 16. Only the value 18 sends control to the else branch.
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            Locale locale = FrenchDateFormat.FRENCH;
             Boolean bool = (Boolean) allDay.getValue();
             boolean booleanValue = bool.booleanValue();
             int i = this.minutes;

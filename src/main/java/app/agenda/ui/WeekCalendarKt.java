@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
 /** Week view: pager of weeks, day header, all-day row, hour gutter and timed day columns. */
 public abstract class WeekCalendarKt {
@@ -114,17 +113,16 @@ public abstract class WeekCalendarKt {
                 // Both branches open a group with a distinct key, so the slot layout stays
                 // consistent when the time row appears or disappears between compositions.
                 composer.W(-1392750407);
-                Locale locale = FrenchDateFormat.LOCALE;
                 long start = occurrence.start;
                 ZoneId startZone = ZoneId.systemDefault();
                 D3.k_2.d(startZone, "systemDefault(...)");
-                String startText = FrenchDateFormat.formatTime(start, startZone);
+                String startText = FrenchDateFormat.formatEpochTime(start, startZone);
                 long end = occurrence.end;
                 ZoneId endZone = ZoneId.systemDefault();
                 D3.k_2.d(endZone, "systemDefault(...)");
                 // The location is appended after a separator only when the check on it passes.
                 // Otherwise the row shows just the start and end times.
-                k3_2.b(startText + " \u2013 " + FrenchDateFormat.formatTime(end, endZone) + (!L3.i_2.p0(location) ? " \u00b7 ".concat(location) : ""), null,
+                k3_2.b(startText + " \u2013 " + FrenchDateFormat.formatEpochTime(end, endZone) + (!L3.i_2.p0(location) ? " \u00b7 ".concat(location) : ""), null,
                         p0.o_2.b(0.85F, textColor), e4.c_2.B(11), null, 0L, null, null, e4.c_2.B(13), 2, false, 1, 0, null, composer,
                         3072, 3126, 119794);
             } else {
@@ -385,9 +383,8 @@ public abstract class WeekCalendarKt {
                 }
                 G0.g_2 cellSetModifier = G0.h_2.c;
                 W.b_2.v(cellSetModifier, composer, cellMaterialized);
-                Locale locale = FrenchDateFormat.LOCALE;
                 D3.k_2.e(day, "d");
-                String weekday = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, FrenchDateFormat.LOCALE);
+                String weekday = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, FrenchDateFormat.FRENCH);
                 D3.k_2.d(weekday, "getDisplayName(...)");
                 S0_2 localTypography = Q3_2.a;
                 R0.U_2 weekdayStyle = ((P3_2) composer.j(localTypography)).o;
