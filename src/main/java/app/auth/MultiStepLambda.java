@@ -4,7 +4,7 @@ import core.Unit;
 import draw.DrawScope;
 import entries.EntryWriter;
 import functions.ComposableFunction1;
-import app.galvinex.GoogleCalendarHelper;
+import app.microsoft.EventJson;
 import graphics.CachedShape;
 import graphics.TintFilter;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class MultiStepLambda implements ComposableFunction1 {
             // unchanged. floorMod keeps the index in 0..6: index 5 with value 3 gives 1, and index
             // 0 with value -6 also gives 1.
             String prefix = StringsKt.dropLast(code, 2);
-            List days = GoogleCalendarHelper.weekdayCodes;
+            List days = EventJson.WEEKDAY_CODES;
             String suffix = StringsKt.suffix(code).toUpperCase(Locale.ROOT);
             int index = days.indexOf(suffix);
             return index >= 0 ? prefix + days.get(Math.floorMod(index + (int)this.value, 7)) : code;

@@ -122,25 +122,21 @@ public final class SeriesRecurrenceLoader extends ContinuationBase implements Co
                     String serieDirecte = evenement.serieDirecte;
                     // The series recurrence is fetched from the service of the event's account.
                     if (Intrinsics.areEqual(typeCompte, "fr.telletia.agendamax.google")) {
-                        List codes = GoogleCalendarHelper.weekdayCodes;
                         Application application = viewModel.appContext();
                         // With no series id the Google path returns null without a request.
                         if (serieDirecte == null) {
                             result = null;
                         } else {
-                            Object mediaType = CalendarApi.JSON_MEDIA_TYPE;
                             // The fields filter limits the response to the recurrence.
-                            result = GoogleCalendarHelper.parseRecurrence(CalendarApi.fetch(application,
+                            result = GoogleCalendarHelper.parseRecurrence(CalendarApi.getJson(application,
                                     GoogleCalendarHelper.eventUrl(application, evenement, serieDirecte) + "?fields=recurrence", null));
                         }
                     } else {
-                        List codes = EventJson.weekdayCodes;
                         Application application = viewModel.appContext();
                         // A null id throws inside the try and ends up as null too.
                         Intrinsics.checkNotNull(serieDirecte, "idSerie");
-                        Object mediaType = GraphClient.JSON_MEDIA_TYPE;
                         // optJSONObject gives null when the response has no recurrence key.
-                        result = EventJson.parseRecurrence(GraphClient.fetch(application, EventJson.seriesUrl(serieDirecte) + "?$select=recurrence")
+                        result = EventJson.parseRecurrence(GraphClient.get(application, EventJson.getEventPath(serieDirecte) + "?$select=recurrence")
                                 .optJSONObject("recurrence"));
                     }
                 } catch (Throwable e) {

@@ -228,11 +228,6 @@ public abstract class CalendarApi {
       return result;
    }
 
-   /** Another name of getJson. */
-   public static JSONObject fetch(Context context, String chemin, String fixedToken) throws AuthException, IOException, InterruptedException, ExecutionException, TimeoutException, HttpErrorException, ReconnectRequiredException, JSONException {
-      return getJson(context, chemin, fixedToken);
-   }
-
    /**
     * Calls the callback for every item on every page, in order, until nextPageToken is missing or
     * blank. The token is appended with '&' when the path already has a query, e.g.

@@ -16,7 +16,6 @@ import app.event2.Evenement;
 /** Aides Calendar v3 des écrans : jours RRULE, adresse d'un événement, règle d'une série. */
 public final class GoogleCalendarHelper {
     /** Codes RRULE des jours, du lundi au dimanche. */
-    public static final List<String> weekdayCodes = app.microsoft.EventJson.WEEKDAY_CODES;
 
     private GoogleCalendarHelper() {
     }

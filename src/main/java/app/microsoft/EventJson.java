@@ -89,11 +89,6 @@ public abstract class EventJson {
         return ComposeHelpers.h(pos, "BYDAY=", premier != null ? premier : "MO");
     }
 
-    /** Noms sous lesquels SeriesRecurrenceLoader lit les mêmes membres. */
-    public static final List<String> weekdayCodes = WEEKDAY_CODES;
-
-    public static String seriesUrl(String idGraph) { return getEventPath(idGraph); }
-
     public static String parseRecurrence(JSONObject json) throws JSONException { return buildRecurrence(json); }
 
     /** Convertit une récurrence Graph en règle RRULE (sans préfixe), ou {@code null} si le type n'est pas géré. */

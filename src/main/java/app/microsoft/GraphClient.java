@@ -49,9 +49,6 @@ public abstract class GraphClient {
         HTTP_CLIENT = new r_2(constructeur);
     }
 
-    /** Nom sous lequel SeriesRecurrenceLoader lit {@link #get}. */
-    public static JSONObject fetch(Context ctx, String chemin) throws Exception { return get(ctx, chemin); }
-
     /**
      * Exécute une requête de façon synchrone.
      * Ne pas appeler sur le thread principal.

@@ -167,6 +167,6 @@ public class GoogleCalendarSyncTest {
         assertEquals("occurrence", occurrences.get(0).getAsString("sync_data3"));
         assertNull(occurrences.get(0).getAsString("rrule"));
         assertEquals("FREQ=WEEKLY;COUNT=3", GoogleCalendarHelper.parseRecurrence(
-                CalendarApi.fetch(app, CalendarApi.calendarPath(cal) + "/events/" + serie + "?fields=recurrence", null)));
+                CalendarApi.getJson(app, CalendarApi.calendarPath(cal) + "/events/" + serie + "?fields=recurrence", null)));
     }
 }

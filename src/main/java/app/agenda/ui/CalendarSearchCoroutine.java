@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 
-import app.agenda.calendar.CalendarQueries;
+import app.event2.CalendarRepository;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -76,14 +76,13 @@ public final class CalendarSearchCoroutine extends v3.i_2 implements C3.e_2 {
                 case 0:
                     {
                         a.a_2.K(result);
-                        String[] projection = CalendarQueries.PROJECTION;
                         List presets = EventFormComponents.PRESETS;
                         String prefix = L3.i_2.D0((String) query.getValue()).toString();
                         Context context = this.context;
                         D3.k_2.e(context, "ctx");
                         D3.k_2.e(prefix, "debut");
                         // Attendee suggestions: at most 8 distinct addresses.
-                        if (CalendarQueries.hasPermission(context) && prefix.length() >= 2) {
+                        if (CalendarRepository.hasPermission(context) && prefix.length() >= 2) {
                             // A LinkedHashMap keeps first-seen order and the first name found for
                             // each address.
                             LinkedHashMap map = new LinkedHashMap<>();
@@ -139,7 +138,6 @@ public final class CalendarSearchCoroutine extends v3.i_2 implements C3.e_2 {
                 default:
                     {
                         a.a_2.K(result);
-                        String[] projection = CalendarQueries.PROJECTION;
                         String text = (String) query.getValue();
                         Context context = this.context;
                         D3.k_2.e(context, "ctx");
@@ -159,7 +157,7 @@ public final class CalendarSearchCoroutine extends v3.i_2 implements C3.e_2 {
                             args[2] = pattern;
                             // From 365 days back to 730 days ahead.
                             found = q3.l_2.s0(300,
-                                    CalendarQueries.queryEvents(context, now - 31536000000L, now + 63072000000L, args,
+                                    CalendarRepository.queryOccurrences(context, now - 31536000000L, now + 63072000000L, args,
                                     8));
                         }
                         return found;
