@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 import app.repo.VersionChecker;
 import app.sync.AppVersion;
-import app.sync.SyncWorkerCoroutine;
+import app.sync.VersionFetchCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * The update check MainActivity.onResume launches (kind 2, the only one called): reads the published
- * version on the IO dispatcher (SyncWorkerCoroutine), records the check time and offers a version newer
+ * version on the IO dispatcher (VersionFetchCoroutine), records the check time and offers a version newer
  * than this one, unless the user put that version off less than a day ago. Up to date or server down
  * stays silent here; the drawer's check (SuspendTask case 8) says so.
  */
@@ -48,7 +48,7 @@ public final class UpdateCheckCoroutine extends v3.i_2 implements C3.e_2 {
         if (this.label == 0) {
             a.a_2.K(obj);
             this.label = 1;
-            version = BuildersKt.withContext(Dispatchers.getIO(), new SyncWorkerCoroutine(checker, null, 0), this);
+            version = BuildersKt.withContext(Dispatchers.getIO(), new VersionFetchCoroutine(checker, null, 0), this);
             if (version == u3.a_2.COROUTINE_SUSPENDED) {
                 return version;
             }

@@ -112,7 +112,7 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
             TaskScope scope = (TaskScope)this.receiver;
             ErrorHandler.throwOnFailure(state);
             EventEdition edition = (EventEdition)this.first;
-            Evenement event = edition.event;
+            Evenement event = edition.ev;
             AgendaViewModel viewModel = (AgendaViewModel)this.second;
             Saisie input = (Saisie)this.third;
             Object result;
@@ -125,7 +125,7 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
                   long id = CalendarWriter.insert(viewModel.appContext(), input);
                   result = new Long(id);
                } else {
-                  CalendarWriter.update(viewModel.appContext(), event, edition.reference, input, edition.option);
+                  CalendarWriter.update(viewModel.appContext(), event, edition.occ, input, edition.portee);
                   result = Unit.INSTANCE;
                }
             } catch (Throwable error) {

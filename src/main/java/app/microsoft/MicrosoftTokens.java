@@ -68,9 +68,6 @@ public final class MicrosoftTokens {
         return ctx.getApplicationContext().getSharedPreferences("microsoft", 0).getString("adresse", null);
     }
 
-    /** Nom sous lequel la déconnexion lit l'adresse. */
-    public static String accountAddress(Context ctx) { return getAddress(ctx); }
-
     /**
      * True as soon as a refresh token is stored, without checking that it still works.
      */

@@ -144,7 +144,7 @@ class SuspendTask(var capturedValue: Any?, val caseIndex: Int) : suspend (Corout
                 val activity = checker.activity as MainActivity
                 if (info == null) {
                     Toast.makeText(activity, "Serveur injoignable, r\u00e9essaie plus tard", Toast.LENGTH_LONG).show()
-                } else if (info.versionCode > 13) {
+                } else if (info.code > 13) {
                     UpdateChecker.showUpdate(checker, info)
                 } else {
                     AlertDialog.Builder(activity).setTitle("AgendaMax est \u00e0 jour").setMessage("Version 1.3")

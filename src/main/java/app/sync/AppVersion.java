@@ -16,9 +16,6 @@ public final class AppVersion {
         this.notes = notes;
     }
 
-    // SuspendTask's name for code.
-    public final int getVersionCode() { return code; }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -19,12 +19,6 @@ public final class EventEdition extends EditionAction {
     public final Saisie saisie;
 
     public final boolean depuisFiche;
-    // Names under which the callers read the same values.
-    public final Evenement event;
-    public final Occurrence reference;
-    public final EventScope option;
-    public final EventScope scope;
-    public final Long eventId;
 
     public EventEdition(Evenement evenement, Occurrence occurrence, EventScope eventScope, Saisie saisie, boolean depuisFiche) {
         super();
@@ -36,11 +30,6 @@ public final class EventEdition extends EditionAction {
         this.portee = eventScope;
         this.saisie = saisie;
         this.depuisFiche = depuisFiche;
-        this.event = evenement;
-        this.reference = occurrence;
-        this.option = eventScope;
-        this.scope = eventScope;
-        this.eventId = evenement != null ? Long.valueOf(evenement.id) : null;
     }
 
     @Override

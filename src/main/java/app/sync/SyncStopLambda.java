@@ -140,7 +140,7 @@ public final class SyncStopLambda extends v3.i_2 implements C3.e_2 {
                 RelaySync.unsubscribe(context);
                 // The address is taken before the "veille", "synchro" and "microsoft" stores below
                 // are cleared.
-                String str = MicrosoftTokens.accountAddress(context);
+                String str = MicrosoftTokens.getAddress(context);
                 if (str != null) {
                     try {
                         JSONObject jSONObjectPut = new JSONObject().put("action", "arreter_veille").put("compte", str);

@@ -6,12 +6,12 @@ import app.repo.VersionChecker;
  * Both variants run the same body, VersionChecker.checkForUpdate. variant is only carried into
  * each copy made by m.
  */
-public final class SyncWorkerCoroutine extends v3.i_2 implements C3.e_2 {
+public final class VersionFetchCoroutine extends v3.i_2 implements C3.e_2 {
     public final int variant;
 
     public final VersionChecker checker;
 
-    public SyncWorkerCoroutine(VersionChecker versionChecker, t3.c_2 continuation, int i) {
+    public VersionFetchCoroutine(VersionChecker versionChecker, t3.c_2 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.checker = versionChecker;
@@ -23,9 +23,9 @@ public final class SyncWorkerCoroutine extends v3.i_2 implements C3.e_2 {
         t3.c_2 continuation = (t3.c_2) obj2;
         switch (this.variant) {
             case 0:
-                return ((SyncWorkerCoroutine) m(scope, continuation)).o(p3.o_2.a);
+                return ((VersionFetchCoroutine) m(scope, continuation)).o(p3.o_2.a);
             default:
-                return ((SyncWorkerCoroutine) m(scope, continuation)).o(p3.o_2.a);
+                return ((VersionFetchCoroutine) m(scope, continuation)).o(p3.o_2.a);
         }
     }
 
@@ -33,9 +33,9 @@ public final class SyncWorkerCoroutine extends v3.i_2 implements C3.e_2 {
     public final t3.c_2 m(Object obj, t3.c_2 continuation) {
         switch (this.variant) {
             case 0:
-                return new SyncWorkerCoroutine(this.checker, continuation, 0);
+                return new VersionFetchCoroutine(this.checker, continuation, 0);
             default:
-                return new SyncWorkerCoroutine(this.checker, continuation, 1);
+                return new VersionFetchCoroutine(this.checker, continuation, 1);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * SuspendTask case 8's fetch, run on the IO dispatcher: the version the update server publishes, null
- * when it cannot be reached (SyncWorkerCoroutine's body under the name Kotlin callers use).
+ * when it cannot be reached (VersionFetchCoroutine's body under the name Kotlin callers use).
  */
 @Suppress("UNUSED_PARAMETER")
 class UpdateFetch(private val checker: UpdateChecker, completion: Continuation<*>?, kind: Int) :

@@ -169,9 +169,9 @@ public final class EventFormScreen implements C3.f_2 {
             Integer calendarColor = calendar != null ? Integer.valueOf(calendar.color) : null;
             EventEdition request = this.request;
             C3.a_2 openCalendarMenu;
-            // Only a new event, one with no eventId, gets an action on the calendar row. An
+            // Only a new event, one with no ev, gets an action on the calendar row. An
             // existing event passes null.
-            if (request.eventId == null) {
+            if (request.ev == null) {
                 // Both branches open a group with W and close it with p(false), so calls stay
                 // paired whichever branch runs. Each branch uses its own key.
                 composer.W(-1659657253);
@@ -251,7 +251,7 @@ public final class EventFormScreen implements C3.f_2 {
                     3456);
             // The recurrence row and its menu appear only for the TOUTES scope. Any other scope
             // opens and closes an empty group.
-            if (request.scope == EventScope.TOUTES) {
+            if (request.portee == EventScope.TOUTES) {
                 composer.W(481521557);
                 Object recurrenceMenuState = composer.K();
                 if (recurrenceMenuState == empty) {
