@@ -38,7 +38,7 @@ import fr.telletia.agendamax.AgendaMax;
 import outcome.Incident;
 import standin.TestServer;
 
-/** Google authorisation (J17 connect), access loss and its incidents, and CalendarApi's retries. */
+/** Google authorisation (connect), access loss and its incidents, and CalendarApi's retries. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleAuthTest {
     private final Application app = ApplicationProvider.getApplicationContext();

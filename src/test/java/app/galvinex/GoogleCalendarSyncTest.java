@@ -36,7 +36,7 @@ import fr.telletia.agendamax.AgendaMax;
 import standin.CalendarProvider;
 import standin.TestServer;
 
-/** J17/J18 Google side: agendas, event import, sync, relay watch, against the stand-in server and provider. */
+/** The Google side: agendas, event import, sync, relay watch, against the stand-in server and provider. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleCalendarSyncTest {
     private static final String ADRESSE = "user@mail.example";

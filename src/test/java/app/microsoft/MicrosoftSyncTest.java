@@ -43,7 +43,7 @@ import standin.AndroidKeyStore;
 import standin.CalendarProvider;
 import standin.TestServer;
 
-/** J16/J18 through the Microsoft driver: test account, agendas, events both ways, state, relay watch. */
+/** The Microsoft driver: test account, agendas, events both ways, state, relay watch. */
 @RunWith(RobolectricTestRunner.class)
 public class MicrosoftSyncTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.TestServer;
 
-/** J24: the update check from the drawer and the settings ("Rechercher une mise à jour") and on resume. */
+/** The update check from the drawer and the settings ("Rechercher une mise à jour") and on resume. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckerTest {
     private final TestServer server = new TestServer();

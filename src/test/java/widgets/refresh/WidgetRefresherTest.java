@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 import sync.SyncTrigger;
 
-/** J23: widgets placed through the widget manager stand-in, on events put in the calendar provider stand-in. */
+/** Widgets placed through the widget manager stand-in, on events put in the calendar provider stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRefresherTest {
     private final Application app = ApplicationProvider.getApplicationContext();

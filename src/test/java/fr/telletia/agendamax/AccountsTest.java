@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Microsoft 365 (J16) and Google (J17) accounts as the user runs them from the settings page, and the sign-in redirect. */
+/** Microsoft 365 and Google accounts as the user runs them from the settings page, and the sign-in redirect. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -105,7 +105,7 @@ public class AccountsTest {
         return ecran.textes().stream().anyMatch(t -> t.contains(texte));
     }
 
-    /** J16: connect the test account, agendas, sync both ways, diagnostic, watch, Outlook copies hidden, disconnect. */
+    /** Microsoft 365: connect the test account, agendas, sync both ways, diagnostic, watch, Outlook copies hidden, disconnect. */
     @Test
     public void microsoftFromTheSettings() throws Exception {
         String calendrier = serveur.addMicrosoftCalendar(new JSONObject().put("name", "Calendrier"));
@@ -157,7 +157,7 @@ public class AccountsTest {
         assertEquals("arreter_veille", serveur.relayBodies().get(serveur.relayBodies().size() - 1).getString("action"));
     }
 
-    /** J16 sign-in in the browser: PKCE request, then the fr.telletia.agendamax://auth redirect (a wrong state, a refusal, the code). */
+    /** Microsoft 365 sign-in in the browser: PKCE request, then the fr.telletia.agendamax://auth redirect (a wrong state, a refusal, the code). */
     @Test
     public void microsoftSignInRedirect() throws Exception {
         serveur.addMicrosoftCalendar(new JSONObject().put("name", "Calendrier"));
@@ -195,7 +195,7 @@ public class AccountsTest {
         assertFalse(app.getSharedPreferences("microsoft", 0).contains("etat"));
     }
 
-    /** J17: connect, agendas and events, the Google app's copies hidden, sync, disconnect. */
+    /** Google: connect, agendas and events, the Google app's copies hidden, sync, disconnect. */
     @Test
     public void googleFromTheSettings() throws Exception {
         String perso = serveur.addGoogleCalendar(new JSONObject().put("id", "user@mail.example").put("summary", "Perso").put("primary", true));

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AgendaMaxTest {
 
-    /** J1: the start creates both channels with their importance, then Firebase is ready. */
+    /** The start creates both channels with their importance, then Firebase is ready. */
     @Test
     public void startCreatesChannelsAndFirebase() {
         AgendaMax app = ApplicationProvider.getApplicationContext();

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Seeing the agenda: planning list, day/3-day/week grids, month, go to a date, search (J4-J8). */
+/** Seeing the agenda: planning list, day/3-day/week grids, month, go to a date, search. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaViewsTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Events: view, create, edit, delete and answer (J9-J13), and the rules they rest on. */
+/** Events: view, create, edit, delete and answer, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class EvenementTest {
     private final Application app = ApplicationProvider.getApplicationContext();

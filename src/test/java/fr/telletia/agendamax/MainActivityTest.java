@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The first run, the main shell and the intents MainActivity handles (J2, J3, J14). */
+/** The first run, the main shell and the intents MainActivity handles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();

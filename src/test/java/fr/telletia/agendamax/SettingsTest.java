@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the settings screen from the drawer's "Réglages", each row to its preference and its effect. */
+/** The settings screen from the drawer's "Réglages", each row to its preference and its effect. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J22 through the components the system starts: SynchroJob, Surveillance, RecepteurSysteme, RecepteurInterne, the push service. */
+/** Background work through the components the system starts: SynchroJob, Surveillance, RecepteurSysteme, RecepteurInterne, the push service. */
 @RunWith(RobolectricTestRunner.class)
 public class FondTest {
     private static final String GOOGLE = "user@mail.example";
@@ -156,7 +156,7 @@ public class FondTest {
         return shadowOf(app.getSystemService(AlarmManager.class));
     }
 
-    /** J18, J19: a push for a Microsoft agenda (with renewal) and one for Google each start the SynchroJob that syncs that account. */
+    /** A push for a Microsoft agenda (with renewal) and one for Google each start the SynchroJob that syncs that account. */
     @Test
     public void pushesRunTheSyncJobOfTheirAccount() throws Exception {
         String calendrier = connecter();
@@ -186,7 +186,7 @@ public class FondTest {
         assertEquals(List.of("Point", "Séance"), titres());
     }
 
-    /** J20: the watch job registers both accounts with the relay; when the relay cannot be reached, an alert on "alertes". */
+    /** The watch job registers both accounts with the relay; when the relay cannot be reached, an alert on "alertes". */
     @Test
     public void surveillanceRegistersTheWatchOrAlerts() throws Exception {
         String calendrier = connecter();
@@ -211,7 +211,7 @@ public class FondTest {
         assertEquals("injoignable", app.getSharedPreferences("veille", 0).getString("probleme", null));
     }
 
-    /** J21: after a reboot the sync and watch jobs are scheduled again, and the next reminder's alarm is set. */
+    /** After a reboot the sync and watch jobs are scheduled again, and the next reminder's alarm is set. */
     @Test
     public void bootReschedulesJobsAndReminders() throws Exception {
         long debut = System.currentTimeMillis() + 3 * 3_600_000L;
@@ -230,7 +230,7 @@ public class FondTest {
         assertEquals(RecepteurInterne.class.getName(), rappel.getComponent().getClassName());
     }
 
-    /** J22: the reminder alarm posts the due reminder on "rappels" with title, time and place, once, then sets the next one. */
+    /** The reminder alarm posts the due reminder on "rappels" with title, time and place, once, then sets the next one. */
     @Test
     public void dueReminderIsNotifiedOnce() throws Exception {
         long debut = System.currentTimeMillis() + 10 * 60_000L - 30_000L;
