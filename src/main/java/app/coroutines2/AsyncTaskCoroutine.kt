@@ -159,7 +159,7 @@ fun finishGoogleSignIn(
 
     val token = result.idToken
     if (token == null) return "Google n'a pas donné l'accès aux agendas"
-    if (result.scopes.none { it == "https://www.googleapis.com/auth/calendar" }) {
+    if (result.grantedScopes.none { it == "https://www.googleapis.com/auth/calendar" }) {
         return "Accès aux agendas refusé"
     }
 

@@ -25,15 +25,15 @@ import app.foundation.RequestNode
 import app.layout.ScopedAction
 import app.layout.ScopedBlock
 import app.pager.EventQueue
+import app.repo.RefreshTimer
+import app.repo.VersionChecker
 import app.requests.NodeRequests
-import app.runtime.TimeTicker
-import app.runtime.UpdateChecker
 import app.sheet.InteractionNode
 import app.sheet.SwitchAnimation
 import app.sheet.SwitchNode
 import app.sheet.SwitchState
+import app.sync.AppVersion
 import app.update.UpdateFetch
-import app.update.VersionInfo
 import fr.telletia.agendamax.MainActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -137,15 +137,15 @@ class SuspendTask(var capturedValue: Any?, val caseIndex: Int) : suspend (Corout
                 return interactions.collect(InteractionCollector(7, lastRef, node))
             }
             8 -> {
-                val checker = capturedValue as UpdateChecker
-                val info: VersionInfo? = withContext(Dispatchers.IO, UpdateFetch(checker, null, 1))
+                val checker = capturedValue as VersionChecker
+                val info: AppVersion? = withContext(Dispatchers.IO, UpdateFetch(checker, null, 1))
                 // Cleared once the fetch returns, before any of the three outcomes is shown.
                 checker.busy = false
                 val activity = checker.activity as MainActivity
                 if (info == null) {
                     Toast.makeText(activity, "Serveur injoignable, r\u00e9essaie plus tard", Toast.LENGTH_LONG).show()
                 } else if (info.code > 13) {
-                    UpdateChecker.showUpdate(checker, info)
+                    VersionChecker.showUpdate(checker, info)
                 } else {
                     AlertDialog.Builder(activity).setTitle("AgendaMax est \u00e0 jour").setMessage("Version 1.3")
                         .setPositiveButton("OK", null).show()
@@ -189,7 +189,7 @@ class SuspendTask(var capturedValue: Any?, val caseIndex: Int) : suspend (Corout
                     // If now % 60000 is 45300, this waits 14700 ms; at exactly 0 it waits a full
                     // 60000 ms.
                     delay(minute - System.currentTimeMillis() % minute)
-                    (capturedValue as TimeTicker).setTime(System.currentTimeMillis())
+                    (capturedValue as RefreshTimer).setTime(System.currentTimeMillis())
                 }
             }
             13 -> {

@@ -16,7 +16,7 @@ import app.galvinex.GalviNexManager;
 import app.microsoft.AccountHelper;
 import app.microsoft.MicrosoftTokens;
 import app.microsoft.RelaySync;
-import app.widgets.WidgetUpdater;
+import widgets.refresh.WidgetRefresher;
 import org.json.JSONObject;
 
 import java.time.ZoneId;
@@ -130,7 +130,7 @@ public final class SyncStopLambda extends v3.i_2 implements C3.e_2 {
                 editor3.apply();
                 // Widgets refresh last, after every store is cleared. apply() writes to disk
                 // later, but the in-memory values are already empty.
-                WidgetUpdater.refreshWidgets(this.host.appContext());
+                WidgetRefresher.refreshWidgets(this.host.appContext());
                 return p3.o_2.a;
             case 1:
                 a.a_2.K(obj);
@@ -177,7 +177,7 @@ public final class SyncStopLambda extends v3.i_2 implements C3.e_2 {
                 SharedPreferences.Editor editor6 = anyObject7.edit();
                 editor6.clear();
                 editor6.apply();
-                WidgetUpdater.refreshWidgets(this.host.appContext());
+                WidgetRefresher.refreshWidgets(this.host.appContext());
                 return p3.o_2.a;
             case 2:
                 a.a_2.K(obj);

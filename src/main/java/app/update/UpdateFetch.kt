@@ -1,7 +1,7 @@
 package app.update
 
 import app.repo.VersionChecker
-import app.runtime.UpdateChecker
+import app.sync.AppVersion
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * when it cannot be reached (VersionFetchCoroutine's body under the name Kotlin callers use).
  */
 @Suppress("UNUSED_PARAMETER")
-class UpdateFetch(private val checker: UpdateChecker, completion: Continuation<*>?, kind: Int) :
-    suspend (CoroutineScope) -> VersionInfo? {
+class UpdateFetch(private val checker: VersionChecker, completion: Continuation<*>?, kind: Int) :
+    suspend (CoroutineScope) -> AppVersion? {
 
-    override suspend fun invoke(scope: CoroutineScope): VersionInfo? = VersionChecker.checkForUpdate(checker)
+    override suspend fun invoke(scope: CoroutineScope): AppVersion? = VersionChecker.checkForUpdate(checker)
 }

@@ -31,9 +31,6 @@ public final class SignInResult extends q2.a_2 {
 
     public final GoogleSignInAccount account;
 
-    /** Another name of grantedScopes. */
-    public List getScopes() { return grantedScopes; }
-
     public SignInResult(String accountId, String idToken, String serverAuthCode, ArrayList grantedScopes, GoogleSignInAccount account, PendingIntent resolution) {
         this.accountId = accountId;
         this.idToken = idToken;
