@@ -1,12 +1,10 @@
 package app.sync;
 
-import androidx.lifecycle.W_2;
-
 import fr.telletia.agendamax.MainActivity;
 
 /**
- * variant selects what a() yields. 0 reads activity.u as W_2, 1 calls e(), and any other value
- * calls c().
+ * variant selects what a() yields. 0 gives the activity's default view-model factory, 1 its view-model
+ * store, and any other value its default creation extras.
  */
 public final class ActivityLazy extends D3.l_2 implements C3.a_2 {
     public final int variant;
@@ -22,11 +20,11 @@ public final class ActivityLazy extends D3.l_2 implements C3.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return (W_2) this.activity.u.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

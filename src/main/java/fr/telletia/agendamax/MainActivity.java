@@ -77,17 +77,6 @@ public final class MainActivity extends ComponentActivity {
     public final AgendaViewModel getViewModel() { return (AgendaViewModel) this.viewModel.getValue(); }
     /** Valeur lue par le contenu Compose avant de dessiner (cf. ActivityContent). */
     public static int defaultValue;
-    /** Fabrique de ViewModel de l'activité, sous le nom que lit {@link ActivityLazy}. */
-    public final kotlin.Lazy u = kotlin.LazyKt.lazy(() -> new androidx.lifecycle.W_2() {
-        @Override
-        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-            return getDefaultViewModelProviderFactory().create(modelClass, extras);
-        }
-    });
-
-    public final androidx.lifecycle.ViewModelStore e() { return getViewModelStore(); }
-
-    public final androidx.lifecycle.viewmodel.CreationExtras c() { return getDefaultViewModelCreationExtras(); }
     /** Jour de la dernière mise en pause (cf. onPause). */
     public LocalDate dernierJourActif = LocalDate.now();
     /** Instrument de vérification des nouvelles versions (cf. {@link VersionChecker}). */
