@@ -106,18 +106,18 @@ public abstract class WidgetRefresher {
             return;
         }
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        long jCurrentTimeMillis = System.currentTimeMillis();
+        long nowMillis = System.currentTimeMillis();
         LocalDate localDateNow = LocalDate.now(zoneIdSystemDefault);
         String[] strArr = CalendarRepository.PERMISSIONS;
-        boolean zC = CalendarRepository.hasPermission(ctx);
+        boolean allowed = CalendarRepository.hasPermission(ctx);
         Iterable occurrences = s_2.e;
-        if (zC) {
+        if (allowed) {
             // Query window runs from today's midnight to the midnight 31 days later, in the system
             // zone.
             occurrences = CalendarRepository.queryOccurrences(ctx, localDateNow.atStartOfDay(zoneIdSystemDefault).toInstant().toEpochMilli(), localDateNow.plusDays(31L).atStartOfDay(zoneIdSystemDefault).toInstant().toEpochMilli(), null, 56);
         }
-        List arrayListP = zC ? new ArrayList() : k_2.P(new MessageItem("Ouvre AgendaMax pour autoriser l'accès aux agendas"));
-        if (zC) {
+        List listItems = allowed ? new ArrayList() : k_2.P(new MessageItem("Ouvre AgendaMax pour autoriser l'accès aux agendas"));
+        if (allowed) {
             D3.k_2.b(localDateNow);
             D3.k_2.b(zoneIdSystemDefault);
             // Up to 31 days, stopping once 150 rows are built.
@@ -151,7 +151,7 @@ public abstract class WidgetRefresher {
                             // A zero-length event (end equal to start) stays while its instant is
                             // now or later. Other timed events stay only while their end is after
                             // now.
-                            if (j > jCurrentTimeMillis || (j == occurrence.start && j >= jCurrentTimeMillis)) {
+                            if (j > nowMillis || (j == occurrence.start && j >= nowMillis)) {
                                 arrayList4.add(next2);
                             }
                         } else {
@@ -181,29 +181,29 @@ public abstract class WidgetRefresher {
                                 }
                             }
                         }
-                        arrayListP.add(messageItem);
+                        listItems.add(messageItem);
                     }
                 } else if (!arrayList4.isEmpty()) {
-                    String strH;
+                    String dayLabel;
                     // Day 1 reads "Demain". Later days read the weekday and date, with "1er" for
                     // the first of the month. Today never gets a header.
                     if (i2 == 1) {
-                        strH = "Demain";
+                        dayLabel = "Demain";
                     } else {
                         String weekday = FrenchDateFormat.capitalizeFirst(FrenchDateFormat.dayOfWeekName(localDatePlusDays));
                         int dayOfMonth = localDatePlusDays.getDayOfMonth();
-                        strH = weekday + " " + (dayOfMonth == 1 ? "1er" : String.valueOf(dayOfMonth));
+                        dayLabel = weekday + " " + (dayOfMonth == 1 ? "1er" : String.valueOf(dayOfMonth));
                     }
                     D3.k_2.b(localDatePlusDays);
-                    arrayListP.add(new DayHeaderItem(strH, localDatePlusDays));
+                    listItems.add(new DayHeaderItem(dayLabel, localDatePlusDays));
                 }
                 Iterator it5 = arrayList4.iterator();
                 while (it5.hasNext()) {
-                    arrayListP.add(new EventItem((Occurrence) it5.next(), localDatePlusDays));
+                    listItems.add(new EventItem((Occurrence) it5.next(), localDatePlusDays));
                 }
                 // The limit is checked only after a whole day is added, so the list can pass 150
                 // by one day's rows.
-                if (arrayListP.size() >= 150) {
+                if (listItems.size() >= 150) {
                     break;
                 } else {
                     i2++;
@@ -211,8 +211,8 @@ public abstract class WidgetRefresher {
             }
             // Only the today message was produced, so nothing falls within the queried days.
             // Without permission this block is skipped and the permission message stands alone.
-            if (arrayListP.size() == 1 && arrayListP.get(0) instanceof MessageItem) {
-                arrayListP.add(new MessageItem("Rien de prévu dans les 30 jours"));
+            if (listItems.size() == 1 && listItems.get(0) instanceof MessageItem) {
+                listItems.add(new MessageItem("Rien de prévu dans les 30 jours"));
             }
         }
         for (Object widgetId : arrayList) {
@@ -303,9 +303,9 @@ public abstract class WidgetRefresher {
                 }
                 remoteViews.setTextViewTextSize(R.id.jour_numero, 2, f * numberSize);
                 if (widgetSizeClass4 == widgetSizeClass || widgetSizeClass4 == widgetSizeClass2) {
-                    String strDisplayName = localDateNow.getMonth().getDisplayName(TextStyle.FULL, FrenchDateFormat.FRENCH);
-                    D3.k_2.d(strDisplayName, "getDisplayName(...)");
-                    remoteViews.setTextViewText(R.id.mois, strDisplayName);
+                    String monthName = localDateNow.getMonth().getDisplayName(TextStyle.FULL, FrenchDateFormat.FRENCH);
+                    D3.k_2.d(monthName, "getDisplayName(...)");
+                    remoteViews.setTextViewText(R.id.mois, monthName);
                     remoteViews.setTextViewTextSize(R.id.mois, 2, f * 11.0f);
                 }
                 // 268435456 starts a new task, which launching an activity from a widget needs.
@@ -329,7 +329,7 @@ public abstract class WidgetRefresher {
                 RemoteViews.RemoteCollectionItems.Builder builderBuilder = builder.setViewTypeCount(3);
                 D3.k_2.d(builderBuilder, "setViewTypeCount(...)");
                 int i8 = 0;
-                for (Object obj2 : arrayListP) {
+                for (Object obj2 : listItems) {
                     int i9 = i8 + 1;
                     if (i8 < 0) {
                         k_2.W();
@@ -368,7 +368,7 @@ public abstract class WidgetRefresher {
                         // The id mixes the occurrence key with the row's date, so an event listed
                         // on several days gets a distinct id on each day. The low 8 bits are
                         // always zero.
-                        long iHashCode = (((long) (occurrence2.key() + "@" + localDate2).hashCode()) << 8) + 0;
+                        long itemId = (((long) (occurrence2.key() + "@" + localDate2).hashCode()) << 8) + 0;
                         RemoteViews remoteViews4 = new RemoteViews(ctx.getPackageName(), R.layout.widget_ligne);
                         remoteViews4.setInt(R.id.barre, "setColorFilter", occurrence2.color);
                         remoteViews4.setTextViewText(R.id.titre, occurrence2.title);
@@ -376,16 +376,16 @@ public abstract class WidgetRefresher {
                         remoteViews4.setTextViewTextSize(R.id.horaire, 2, f * 11.0f);
                         ZoneId zoneIdSystemDefault2 = ZoneId.systemDefault();
                         D3.k_2.d(zoneIdSystemDefault2, "systemDefault(...)");
-                        String strK = FrenchDateFormat.formatSlotRange(occurrence2, localDate2, zoneIdSystemDefault2);
+                        String slotText = FrenchDateFormat.formatSlotRange(occurrence2, localDate2, zoneIdSystemDefault2);
                         String str = occurrence2.location;
-                        remoteViews4.setTextViewText(R.id.horaire, strK + (!i_2.p0(str) ? " · ".concat(str) : ""));
+                        remoteViews4.setTextViewText(R.id.horaire, slotText + (!i_2.p0(str) ? " · ".concat(str) : ""));
                         if (occurrence2.isDeclined()) {
                             remoteViews4.setFloat(R.id.ligne, "setAlpha", 0.5f);
                         }
                         Intent intentPutExtra2 = new Intent().setData(Uri.parse("agendamax://evenement/" + occurrence2.eventId + "/" + occurrence2.debutOrigine)).putExtra("agendamax.evenement", occurrence2.eventId).putExtra("agendamax.debut", occurrence2.debutOrigine);
                         D3.k_2.d(intentPutExtra2, "putExtra(...)");
                         remoteViews4.setOnClickFillInIntent(R.id.ligne, intentPutExtra2);
-                        builder.addItem(iHashCode, remoteViews4);
+                        builder.addItem(itemId, remoteViews4);
                     }
                     i8 = i9;
                 }
@@ -396,7 +396,7 @@ public abstract class WidgetRefresher {
         }
         // Next refresh: tomorrow's midnight or the next start or end of a timed event, whichever comes first.
         LocalDate localDatePlusDays2 = localDateNow.plusDays(1L);
-        long jMin = localDatePlusDays2.atStartOfDay(zoneIdSystemDefault).toInstant().toEpochMilli();
+        long nextRefresh = localDatePlusDays2.atStartOfDay(zoneIdSystemDefault).toInstant().toEpochMilli();
         // All-day events never move the refresh. Only future starts and ends of timed ones can
         // bring it before tomorrow's midnight.
         ArrayList timedOccurrences = new ArrayList();
@@ -418,17 +418,17 @@ public abstract class WidgetRefresher {
         Iterator it8 = arrayList7.iterator();
         while (it8.hasNext()) {
             Object next3 = it8.next();
-            if (((Number) next3).longValue() > jCurrentTimeMillis) {
+            if (((Number) next3).longValue() > nowMillis) {
                 arrayList8.add(next3);
             }
         }
         Iterator it9 = arrayList8.iterator();
         while (it9.hasNext()) {
-            jMin = Math.min(jMin, ((Number) it9.next()).longValue());
+            nextRefresh = Math.min(nextRefresh, ((Number) it9.next()).longValue());
         }
         // Type 1 is RTC, so the alarm does not wake the device. The 60-second window lets it fire
         // up to a minute after the target. Example: at 14:00 with an event ending at 15:30, the
         // window opens at 15:30.
-        systemService.setWindow(1, jMin, 60000L, PendingIntent.getBroadcast(ctx, 0, new Intent(ctx, (Class<?>) RecepteurInterne.class).setAction("fr.telletia.agendamax.WIDGET"), 201326592));
+        systemService.setWindow(1, nextRefresh, 60000L, PendingIntent.getBroadcast(ctx, 0, new Intent(ctx, (Class<?>) RecepteurInterne.class).setAction("fr.telletia.agendamax.WIDGET"), 201326592));
     }
 }
