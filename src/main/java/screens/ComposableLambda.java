@@ -1,8 +1,8 @@
 package screens;
 
 import collections.Lists;
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CombinedContext;
 import coroutines.ContinuationInterceptor;
 import coroutines.ContinuationInterceptorKey;

@@ -10,7 +10,7 @@ import app.sync.EventEdition;
 import calendar.CalendarWriter;
 import continuations.ContinuationContext;
 import core.Outcome;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationBase;
 import errors.ErrorHandler;
 import functions.ComposeFunction2;

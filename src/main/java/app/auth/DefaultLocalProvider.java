@@ -10,7 +10,7 @@ import app.repo.CompositionLocalKey;
 import app.repo.Preconditions;
 import app.repo.StaticCompositionLocalKey;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Dispatchers;
 

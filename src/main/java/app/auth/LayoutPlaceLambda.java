@@ -1,6 +1,6 @@
 package app.auth;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction1;
 import measure.Placeable;
 import measure.PlacementScope;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import core.Unit;
+import kotlin.Unit;
 import draw.DrawScope;
 import entries.EntryWriter;
 import functions.ComposableFunction1;

@@ -3,7 +3,7 @@ package app.auth;
 import app.prefs.PrefsTimestamp;
 import app.prefs.PrefsTimestamps;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.TimedEvent;
 

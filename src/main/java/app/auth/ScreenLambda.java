@@ -8,7 +8,7 @@ import app.repo.Composer;
 import app.repo.MutableStateHolder;
 import app.repo.ReadableState;
 import app.sync.AgendaViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import material.AppText;
 import ui.ColorSet;

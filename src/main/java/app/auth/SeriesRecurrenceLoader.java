@@ -13,7 +13,7 @@ import app.sync.AgendaViewModel;
 import continuation.ContinuationContext;
 
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Builders;
 import coroutines.CoroutineScope;
@@ -22,7 +22,7 @@ import errorhandling.ErrorHandler;
 
 import functions.ComposeFunction2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.repo.MutableStateHolder;
 
 import collections.EmptyIterable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import entries.Entry;
 

@@ -5,7 +5,7 @@ import app.repo.Composer;
 
 import colors.ColorSet;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontFamilyResolver;
 

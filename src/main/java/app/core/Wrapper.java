@@ -114,7 +114,7 @@ import requests.ServiceRequest;
 
 import results.ResultFuture;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scroll.AnimationScope;
 

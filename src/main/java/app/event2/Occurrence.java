@@ -1,6 +1,6 @@
 package app.event2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.ComposeHelpers;
 

@@ -10,7 +10,7 @@ import http.RequestBody;
 import http.Response;
 import http.ResponseBody;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import request.RequestBuilder;
 import taskutil.SurfaceKt;
 import tasks.Task;

@@ -2,7 +2,7 @@ package app.galvinex;
 
 import tasks.Task;
 import taskutil.SurfaceKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.ErrorHandler;
 import app.calendar.CalendarUtils;
 import auth.result.NoOptions;
@@ -16,7 +16,7 @@ import checks.Preconditions;
 import outcome.Failure;
 import outcome.Incident;
 import outcome.ResultKt;
-import outcome.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.EmptyIterable;

@@ -5,7 +5,7 @@ import app.repo.Composer;
 import app.repo.ComposerEmpty;
 import app.repo.CompositionLocalKey;
 import app.sync.AgendaViewModel;
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposeFunction2;
 import lambdas.ComposableLambdaFactory;

@@ -3,7 +3,7 @@ package app.agenda.ui;
 import app.repo.ComposeUtils;
 import app.repo.Composer;
 import app.sync.AgendaViewModel;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import ui.ColorSet;
 

@@ -2,9 +2,9 @@ package app.agenda.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.repo.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnLayoutKt;
 import material.AppColors;
 import material.AppText;

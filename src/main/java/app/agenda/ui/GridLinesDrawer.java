@@ -1,9 +1,9 @@
 package app.agenda.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

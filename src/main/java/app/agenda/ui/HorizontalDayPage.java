@@ -2,11 +2,11 @@ package app.agenda.ui;
 
 import app.repo.Composer;
 import app.sync.AgendaViewModel;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import functions.ComposableFunction1;
 import functions.ComposableFunction4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pager.PagerScope;
 import ranges.IntRange;
 import ranges.ProgressionIterator;

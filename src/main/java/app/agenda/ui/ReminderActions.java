@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import base.Unit;
+import kotlin.Unit;
 import fr.telletia.agendamax.fond.RecepteurInterne;
 import functions.ClickAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the app details settings as a new task, variant 1 schedules a test reminder, and

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.core.Wrapper;
 import app.event2.AccountInfo;
 import app.repo.MutableStateHolder;
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import sync.SyncTrigger;
 

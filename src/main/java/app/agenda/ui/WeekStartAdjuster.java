@@ -1,9 +1,9 @@
 package app.agenda.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import controllers.ViewController;
 import functions.ComposableFunction1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prefetch.StepSequence;
 import snapshots.Composition;
 import snapshots.SnapshotSupport;
