@@ -18,7 +18,7 @@ public interface u_2 extends CoroutineScope {
     }
 
     /** A real scope seen under the project's names. */
-    final class Wrapper implements u_2, scope.TaskScope, coroutines.CoroutineScope {
+    final class Wrapper implements u_2, CoroutineScope {
         private final CoroutineScope real;
 
         Wrapper(CoroutineScope real) {

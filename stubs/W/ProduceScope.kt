@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ProduceScope(private val state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
-    r0_2, scope.TaskScope, coroutines.CoroutineScope {
+    r0_2, kotlinx.coroutines.CoroutineScope {
     override var value: Any?
         get() = state.value
         set(v) {

@@ -65,7 +65,7 @@ public final class b_2 {
     }
 
     /** A composition scope under the project's scope names. */
-    static final class RememberedScope implements N3.u_2, scope.TaskScope, coroutines.CoroutineScope, RememberObserver {
+    static final class RememberedScope implements N3.u_2, CoroutineScope, RememberObserver {
         private final CoroutineScope real;
 
         RememberedScope(CoroutineScope real) {

@@ -22,7 +22,7 @@ import material.Icon;
 import metrics.LayoutDirection;
 import pager.PagerState;
 import path.PathBuilder;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import registry.SaveableRegistry;
 import runtime.FloatState;
 import runtime.SlotComposer;
@@ -403,7 +403,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                     values[0] = pagerState.currentPage();
                     // The offset fraction is clamped to the range -0.5 to 0.5. For example, 0.7 is
                     // saved as 0.5 and -0.9 as -0.5.
-                    values[1] = Ranges.coerceIn(((FloatState) pagerState.scrollPosition.offsetFraction).getFloatValue(), -0.5F, 0.5F);
+                    values[1] = RangesKt.coerceIn(((FloatState) pagerState.scrollPosition.offsetFraction).getFloatValue(), -0.5F, 0.5F);
                     values[2] = pagerState.pageCount();
                     return Lists.listOf(values);
                 }

@@ -16,7 +16,7 @@ import errors.ErrorHandler;
 import functions.ComposeFunction2;
 import java.time.LocalDate;
 import scope.Launcher;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import selection.SelectionController;
 
 /**
@@ -53,7 +53,7 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
 
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
-      TaskScope scope = (TaskScope)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       ContinuationContext continuation = (ContinuationContext)continuationArg;
       switch (this.kind) {
          case 0: {
@@ -100,7 +100,7 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
       switch (this.kind) {
          case 0: {
             ErrorHandler.throwOnFailure(state);
-            TaskScope scope = (TaskScope)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             PrefsStore store = (PrefsStore)this.first;
             // Both jobs start in the same scope and run concurrently; this body returns without
             // waiting for them.
@@ -109,7 +109,7 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
             return Unit.INSTANCE;
          }
          case 1: {
-            TaskScope scope = (TaskScope)this.receiver;
+            CoroutineScope scope = (CoroutineScope)this.receiver;
             ErrorHandler.throwOnFailure(state);
             EventEdition edition = (EventEdition)this.first;
             Evenement event = edition.ev;

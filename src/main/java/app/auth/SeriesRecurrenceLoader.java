@@ -16,7 +16,7 @@ import core.Failure;
 import kotlin.Unit;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errorhandling.ErrorHandler;
 

@@ -1,6 +1,5 @@
 package app.galvinex;
 
-import text.StringPredicates;
 import text.StringsKt;
 import http.ClientBuilder;
 import http.HttpClient;
@@ -64,7 +63,7 @@ public abstract class CalendarApi {
     */
    public static JSONObject request(Context context, String method, String path, JSONObject payload, String fixedToken) throws AuthException, IOException, InterruptedException, ExecutionException, TimeoutException, HttpErrorException, ReconnectRequiredException, JSONException {
       String url = path;
-      if(!StringPredicates.startsWith(path, "http", false)) {
+      if(!kotlin.text.StringsKt.startsWith(path, "http", false)) {
          String base;
          if(StringsKt.isBlank(AgendaMax.serveurEssai)) {
             base = "https://www.googleapis.com/calendar/v3/";

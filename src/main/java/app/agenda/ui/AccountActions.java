@@ -9,9 +9,9 @@ import android.util.Base64;
 import androidx.lifecycle.ViewModelKt;
 
 import calendar.CalendarSource;
-import charsets.CharsetConstants;
-import checks.NullChecks;
-import core.UnitValue;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import app.microsoft.TokenCipher;
 import functions.ClickAction;
@@ -44,7 +44,7 @@ public final class AccountActions implements ClickAction {
     public final Object invoke() {
         int kind = this.kind;
         AgendaViewModel viewModel = this.viewModel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 viewModel.undoLastAction();
@@ -94,11 +94,11 @@ public final class AccountActions implements ClickAction {
                         } catch (NoSuchAlgorithmException e) {
                             throw sneakyThrow(e);
                         }
-                        NullChecks.checkNotNull(verifier);
+                        Intrinsics.checkNotNull(verifier);
                         // The challenge hashes the UTF-8 bytes of the encoded verifier string, not
                         // the raw random bytes, as S256 requires. The hash is then encoded the
                         // same unpadded URL-safe way.
-                        byte[] bytes = verifier.getBytes(CharsetConstants.UTF_8);
+                        byte[] bytes = verifier.getBytes(Charsets.UTF_8);
                         byte[] hash = digest.digest(bytes);
                         String challenge = Base64.encodeToString(hash,
                                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);

@@ -3,8 +3,8 @@ package app.agenda.ui;
 import callbacks.KeyProvider;
 import app.auth.ScreenContentLambda;
 import callbacks.TypeProvider;
-import core.UnitValue;
-import errors.UnsupportedItem;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ComposableFunction1;
 import ints.IndexList;
 import intervals.Intervals;
@@ -75,7 +75,7 @@ public final class AgendaListContent implements ComposableFunction1 {
                 }
             default:
                 // Each item must be one of the four handled types. Anything else throws
-                // UnsupportedItem and stops building the list.
+                // NoWhenBranchMatchedException and stops building the list.
                 for (DatedItem item : (List<DatedItem>) this.items) {
                     if (item instanceof MonthHeaderItem) {
                         String key = item.label;
@@ -109,7 +109,7 @@ public final class AgendaListContent implements ComposableFunction1 {
                         continue;
                     }
                     if (!(item instanceof EmptyDayItem)) {
-                        throw new UnsupportedItem();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ListBuilder.addItem(scope, item.label, AgendaScreensKt.nothingPlannedItem, 2);
                 }
@@ -117,6 +117,6 @@ public final class AgendaListContent implements ComposableFunction1 {
                 ListBuilder.addItem(scope, "bas", AgendaScreensKt.listBottomItem, 2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

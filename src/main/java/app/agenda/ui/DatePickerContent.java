@@ -1,9 +1,9 @@
 package app.agenda.ui;
 
 import app.event2.FrenchDateFormat;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import composeutil.NodeHelpers;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposeFunction2;
 import helpers.ErrorHandler;
@@ -50,7 +50,7 @@ public final class DatePickerContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerConstants.EMPTY;
         AgendaViewModel viewModel = this.viewModel;
         MutableStateHolder showDialog = this.showDialog;
@@ -154,7 +154,7 @@ public final class DatePickerContent implements ComposeFunction2 {
                         NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one, which avoids a node update on every recomposition.
-                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.setProperty(NodeSetters.SET_MODIFIER, composer, materialized);

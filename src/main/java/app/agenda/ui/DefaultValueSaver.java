@@ -2,7 +2,7 @@ package app.agenda.ui;
 
 import android.content.SharedPreferences;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposableFunction1;
 import app.core.Wrapper;
 import app.repo.Counter;
@@ -51,6 +51,6 @@ public final class DefaultValueSaver implements ComposableFunction1 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

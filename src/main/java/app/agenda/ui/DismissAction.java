@@ -2,7 +2,7 @@ package app.agenda.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import functions.ClickAction;
 import app.repo.MutableStateHolder;
@@ -53,6 +53,6 @@ public final class DismissAction implements ClickAction {
                 this.viewModel.undoLastAction();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

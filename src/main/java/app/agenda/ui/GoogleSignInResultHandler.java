@@ -14,7 +14,7 @@ import auth.result.SignInResult;
 import authclient.ApiClient;
 import app.auth.AuthCoroutine;
 import core.Outcome;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import functions.ComposableFunction1;
 import helpers.ErrorHandler;
@@ -95,13 +95,13 @@ public final class GoogleSignInResultHandler implements ComposableFunction1 {
                                     Toast.LENGTH_LONG).show();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LocalDate date = (LocalDate) value;
                     this.viewModel.selectDate(date);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.agenda.ui;
 
-import checks.NullChecks;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ComposableFunction1;
 import functions.ComposableFunction4;
 import runtime.SlotComposer;
@@ -38,7 +38,7 @@ public final class PagerAndHeaderContent implements ComposableFunction4 {
                     // 0 as its changed flags.
                     Object month = pageToMonth.invoke(page);
                     AgendaScreensKt.MonthPage(viewModel, (YearMonth) month, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,12 +51,12 @@ public final class PagerAndHeaderContent implements ComposableFunction4 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                         LocalDate itemDate = item.date;
                         // A null date throws here, before any header is composed.
-                        NullChecks.checkNotNull(date);
+                        Intrinsics.checkNotNull(date);
                         AgendaScreensKt.DayHeader(itemDate, date, (W.t_2) composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.agenda.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposeFunction2;
 import app.repo.ComposeUtils;
@@ -52,6 +52,6 @@ public final class ScreenContent implements ComposeFunction2 {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

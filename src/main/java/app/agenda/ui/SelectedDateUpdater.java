@@ -1,7 +1,7 @@
 package app.agenda.ui;
 
 import continuations.ContinuationContext;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.Collector;
 import functions.ComposableFunction1;
 import app.repo.StateHolder;
@@ -39,6 +39,6 @@ public final class SelectedDateUpdater implements Collector {
             // is visible, else the first visible day.
             selectedDate.setValue(!LocalDate.now().isBefore(start) && !LocalDate.now().isAfter(end) ? LocalDate.now() : start);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeUpdater;
 import shapes.Shapes;
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 import text.TextStyle2;
 
 import java.util.ArrayList;
@@ -642,7 +642,7 @@ public final class SettingsScreen implements ComposeFunction3 {
                     if (ev != null) {
                         String organizer = ev.organisateur;
                         // Writable event that may be changed from here
-                        if (ev.niveauAcces >= 500 && (TextChecks.isBlank(organizer)
+                        if (ev.niveauAcces >= 500 && (StringsKt.isBlank(organizer)
                                 || organizer.equalsIgnoreCase(ev.proprietaireAgenda) || ev.participants.isEmpty()
                                 || ev.invitesPeuventModifier)) {
                             // Each branch opens exactly one replace group so the single end call

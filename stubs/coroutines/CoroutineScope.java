@@ -1,5 +1,0 @@
-// Another name of kotlinx.coroutines.CoroutineScope.
-package coroutines;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}

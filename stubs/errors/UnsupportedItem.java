@@ -1,7 +1,0 @@
-// Another name of kotlin.NoWhenBranchMatchedException.
-package errors;
-
-public class UnsupportedItem extends kotlin.NoWhenBranchMatchedException {
-    public UnsupportedItem() {
-    }
-}
