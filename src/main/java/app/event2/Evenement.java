@@ -7,7 +7,7 @@ import app.actions.ComposeHelpers;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import animation.HashUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.galvinex;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import http.ClientBuilder;
 import http.HttpClient;
 import http.MediaType;
@@ -63,7 +63,7 @@ public abstract class CalendarApi {
     */
    public static JSONObject request(Context context, String method, String path, JSONObject payload, String fixedToken) throws AuthException, IOException, InterruptedException, ExecutionException, TimeoutException, HttpErrorException, ReconnectRequiredException, JSONException {
       String url = path;
-      if(!kotlin.text.StringsKt.startsWith(path, "http", false)) {
+      if(!StringsKt.startsWith(path, "http", false)) {
          String base;
          if(StringsKt.isBlank(AgendaMax.serveurEssai)) {
             base = "https://www.googleapis.com/calendar/v3/";
@@ -186,7 +186,7 @@ public abstract class CalendarApi {
             } else if((response.code == 404 || response.code == 410) && method.equals("DELETE")) {
                // A missing resource counts as deleted
                parsed = null;
-            } else if(response.code != 429 && response.code != 503 && response.code != 500 && (response.code != 403 || !StringsKt.containsText(text, "rateLimitExceeded")) || attempt >= 3) {
+            } else if(response.code != 429 && response.code != 503 && response.code != 500 && (response.code != 403 || !StringsKt.contains(text, "rateLimitExceeded", false)) || attempt >= 3) {
                throw new HttpErrorException(text, response.code);
             } else {
                // Exponential backoff before retrying
@@ -239,7 +239,7 @@ public abstract class CalendarApi {
       while(true) {
          String pagePath = chemin;
          if(pageToken != null) {
-        	 boolean hasQuery = StringsKt.containsChar((CharSequence)chemin, '?');
+        	 boolean hasQuery = StringsKt.contains((CharSequence)chemin, '?', false);
         	 String tokenText = String.valueOf(pageToken);
         	 pagePath = chemin + (hasQuery?"&":"?") + "pageToken=" + Uri.encode(tokenText);
          }

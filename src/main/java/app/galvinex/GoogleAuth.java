@@ -18,9 +18,9 @@ import outcome.Incident;
 import outcome.ResultKt;
 import kotlin.Unit;
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyIterable;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import authclient.AuthClient;
 
 import android.accounts.Account;
@@ -185,7 +185,7 @@ public static long recordIncident(Context ctx, String cause, boolean restored) t
    long incidentSince = prefs.getLong("incident_depuis", 0L);
    if(incidentSince == 0L) {
 	      JSONArray incidents = (new JSONArray()).put((new JSONObject()).put("le", now).put("cause", cause));
-	      Iterator iterator = ((List<Incident>) CollectionsKt.take(4, readIncidents(ctx))).iterator();
+	      Iterator iterator = ((List<Incident>) CollectionsKt.take(readIncidents(ctx), 4)).iterator();
 
 	      while(true) {
 	         if(!iterator.hasNext()) {

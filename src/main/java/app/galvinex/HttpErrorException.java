@@ -1,6 +1,6 @@
 package app.galvinex;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The message keeps at most 300 characters of the body, while the field keeps all of it.
