@@ -19,7 +19,7 @@ public interface c_2 extends Continuation<Object> {
     }
 
     /** A real continuation seen under the project's names. */
-    final class Wrapper implements c_2, continuations.ContinuationContext, continuation.ContinuationContext {
+    final class Wrapper implements c_2, continuations.ContinuationContext {
         private final Continuation<Object> real;
 
         Wrapper(Continuation<Object> real) {

@@ -15,7 +15,7 @@ import coroutines.ContinuationBase;
 import errors.ErrorHandler;
 import functions.ComposeFunction2;
 import java.time.LocalDate;
-import scope.Launcher;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import selection.SelectionController;
 
@@ -104,8 +104,8 @@ public final class AccountSyncCoroutine extends ContinuationBase implements Comp
             PrefsStore store = (PrefsStore)this.first;
             // Both jobs start in the same scope and run concurrently; this body returns without
             // waiting for them.
-            Launcher.launch(scope, null, new GestureCoroutine(store, (FocusTarget)this.second, null, 0), 1);
-            Launcher.launch(scope, null, new AuthCoroutine(store, (SelectionController)this.third, null, 0), 1);
+            CoroutineBuilders.launch(scope, null, new GestureCoroutine(store, (FocusTarget)this.second, null, 0), 1);
+            CoroutineBuilders.launch(scope, null, new AuthCoroutine(store, (SelectionController)this.third, null, 0), 1);
             return Unit.INSTANCE;
          }
          case 1: {

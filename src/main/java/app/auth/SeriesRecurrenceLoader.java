@@ -10,12 +10,12 @@ import app.microsoft.GraphClient;
 import app.prefs.PrefsStore;
 import app.sync.AgendaViewModel;
 
-import continuation.ContinuationContext;
+import continuations.ContinuationContext;
 
 import core.Failure;
 import kotlin.Unit;
 
-import coroutines.Builders;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import errorhandling.ErrorHandler;
@@ -26,12 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import net.MediaType;
 
 import storage.Record;
 import storage.Repository;
 
-import suspending.ContinuationBase;
+import coroutines.ContinuationBase;
 
 /**
  * The kind fixes the types: 0 PrefsStore and AuthCallback, 1 Record and Long, 2 Evenement and
@@ -104,8 +103,8 @@ public final class SeriesRecurrenceLoader extends ContinuationBase implements Co
                 AuthCallback authCallback = (AuthCallback) argument;
                 // Starts two independent cleaners, variants 1 and 2. Only the second job is
                 // returned.
-                Builders.launch(scope, null, new AuthSessionCleaner(prefsStore, authCallback, null, 1), 1);
-                return Builders.launch(scope, null, new AuthSessionCleaner(prefsStore, authCallback, null, 2), 1);
+                CoroutineBuilders.launch(scope, null, new AuthSessionCleaner(prefsStore, authCallback, null, 1), 1);
+                return CoroutineBuilders.launch(scope, null, new AuthSessionCleaner(prefsStore, authCallback, null, 2), 1);
             }
             case 1:
                 ErrorHandler.throwOnFailure(obj);
