@@ -24,7 +24,6 @@ import functions.ComposeFunction2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
 
 
 import storage.Record;

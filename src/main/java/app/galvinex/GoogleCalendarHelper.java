@@ -9,7 +9,6 @@ import android.provider.CalendarContract;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.List;
 
 import app.event2.Evenement;
 
